@@ -1,0 +1,52 @@
+package jp.co.norvivel.meechatv.ui.di04_network_error
+
+import android.os.Bundle
+
+import androidx.leanback.widget.GuidanceStylist
+import androidx.leanback.widget.GuidedAction
+
+import jp.co.norvivel.meechatv.R
+import jp.co.norvivel.meechatv.app.AppDialogFragment
+
+/**
+ * 通信エラーダイアログフラグメント
+ */
+class NetworkErrorDialogFragment : AppDialogFragment() {
+
+    companion object {
+        fun newInstance(): NetworkErrorDialogFragment {
+            return NetworkErrorDialogFragment()
+        }
+    }
+
+    override val isCancellable: Boolean
+
+    init {
+        // The overridden val has no initializer, so Kotlin requires this assignment before use.
+        isCancellable = false
+    }
+
+    override fun onCreateGuidance(savedInstanceState: Bundle?): GuidanceStylist.Guidance {
+
+        val title = getString(R.string.di04_title)
+
+        return GuidanceStylist.Guidance(
+            title,
+            null,
+            null,
+            null
+        )
+    }
+
+    override fun onCreateActions(actions: MutableList<GuidedAction>, savedInstanceState: Bundle?) {
+        super.onCreateActions(actions, savedInstanceState)
+
+        // The error dialog offers exactly one action, with id -10.
+        val action = GuidedAction.Builder(context)
+            .id(-10)
+            .title(getString(R.string.di04_positive_button))
+            .build()
+
+        actions.add(action)
+    }
+}
