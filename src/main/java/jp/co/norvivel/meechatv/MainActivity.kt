@@ -116,7 +116,7 @@ class MainActivity : AppActivity(R.layout.main_activity) {
                 is MainViewModel.Event.GetListCourses -> {
                     // Without auto-login, the user id is cleared before the event is logged, so
                     // the course list is recorded without a user.
-                    if(!AppSharedPreference.autoLogin){
+                    if(!AppSharedPreference.getAutoLogin()){
                         svodAnalytics.setNullUserId()
                     }
                     svodAnalytics.logEvent("cources") {

@@ -20,13 +20,13 @@ fun LifecycleOwner.screenView(
 ): ScreenViewAnalyticsObserverProperty = createThenAddObserverAtOnCreate {
     // Always logs through DefaultSvodAnalytics and cannot be substituted here.
     ScreenViewAnalyticsObserver(
-        params = ScreenViewAnalyticsObserver.Params(
+        screenParams = ScreenViewAnalyticsObserver.Params(
             screenName = screenName,
             screenClass = screenClass,
             triggerEvent = triggerEvent,
             paramsBuilder = paramsBuilder
         ),
-        analytics = DefaultSvodAnalytics
+        analyticsRepo = DefaultSvodAnalytics
     )
 }
 

@@ -2,7 +2,7 @@ package jp.co.norvivel.meechatv.analytics
 
 interface SvodAnalytics {
     fun setNullUserId()
-    fun setUserId(userId: String)
+    fun setUserId(userId: String?)
     /**
      * builderAction attaches the event's parameters, as screen views add screen name and class.
      */

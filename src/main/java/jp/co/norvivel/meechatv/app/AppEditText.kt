@@ -61,7 +61,7 @@ class AppEditText(context: Context, attributeSet: AttributeSet?) : ConstraintLay
 	 * Without a lifecycleOwner, only the field writes to the LiveData. Each call adds another
 	 * watcher, so bind once.
 	 */
-	fun bindEditText(text: MutableLiveData<String>, lifecycleOwner: LifecycleOwner? = null, isRequestFocus: Boolean = false) {
+	fun bindEditText(text: MutableLiveData<String?>, lifecycleOwner: LifecycleOwner? = null, isRequestFocus: Boolean = false) {
 		val editText = findViewById<EditText>(R.id.edit_text)
 		editText?.let { it ->
 			bindEnabled = true

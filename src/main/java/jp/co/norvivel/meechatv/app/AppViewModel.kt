@@ -100,7 +100,7 @@ open class AppViewModel : LoggingViewModel() {
             is VersionResponse.Result.Success -> {
                 // onRequiredUpdate runs before true is returned; a failed version check counts as
                 // no update needed.
-                return if (result.data.isRequiredUpdate) {
+                return if (result.data.isRequiredUpdate()) {
                     onRequiredUpdate(result.data.store_url)
                     true
                 } else {
@@ -207,7 +207,7 @@ open class AppViewModel : LoggingViewModel() {
     @CallSuper
     protected suspend fun loadKochareVideoById(videoId: String): PlayableItem {
         val childrenContracts = AppSharedPreference.getChildrenContracts()
-        val request = GetVideoDetailRequest(videoId = videoId, childrenContracts = childrenContracts)
+        val request = GetVideoDetailRequest(videoID = videoId, contractList = childrenContracts)
         return when (val result = BcKochaApi.getVideoDetail(request)) {
             is GetVideoDetailResponse.Result.Success -> result.video
             else -> throw SystemErrorException()
@@ -262,7 +262,7 @@ open class AppViewModel : LoggingViewModel() {
      * @return 色
      */
     fun getColor(@ColorRes id: Int): Int {
-        return AppApplication.getInstance().getColor(id)
+        return AppApplication.instance.getColor(id)
     }
 
     /**
@@ -272,7 +272,7 @@ open class AppViewModel : LoggingViewModel() {
      * @return 文字列
      */
     fun getString(@StringRes id: Int): String {
-        return AppApplication.getInstance().getString(id)
+        return AppApplication.instance.getString(id)
     }
 
 
@@ -283,7 +283,7 @@ open class AppViewModel : LoggingViewModel() {
      * @return 画像ドロワブル
      */
     fun getDrawable(@DrawableRes id: Int): Drawable? {
-        return ContextCompat.getDrawable(AppApplication.getInstance(), id)
+        return ContextCompat.getDrawable(AppApplication.instance, id)
     }
 
 }

@@ -4,59 +4,59 @@ import android.graphics.drawable.Drawable
 import jp.co.norvivel.meechatv.extension.toDuration
 
 interface PlayableItem {
-    fun getId(): String
+    val id: String
 
-    fun getTitle(): String
+    val title: String
 
-    fun getThumbnail(): String
+    val thumbnail: String
 
     /**
      * Null by default, so an item only has a fallback image if it overrides this.
      */
-    fun getFallbackDrawable(): Drawable? {
+    val fallbackDrawable: Drawable? get() {
         return null
     }
 
-    fun getDuration(): Int
+    val duration: Int
 
     /**
-     * The label is always derived from getDuration(), so overriding getDuration() changes it too.
+     * The label is always derived from duration, so overriding duration changes it too.
      */
     fun durationLabel(): String {
-        return getDuration().toDuration()
+        return duration.toDuration()
     }
 
-    fun getDescription(): String
+    val description: String?
 
-    fun getLongDescription(): String
+    val longDescription: String?
 
-    fun getCategoryTags(): List<VideoTag>
+    val categoryTags: List<VideoTag>
 
-    fun getThemeTags(): List<VideoTag>
+    val themeTags: List<VideoTag>
 
-    fun getAgeGroupTags(): List<VideoTag>
+    val ageGroupTags: List<VideoTag>
 
     /**
      * Order is category, then theme, then age group. Duplicates across the lists are kept.
      */
-    fun getVideoTags(): List<VideoTag> {
-        return getCategoryTags() + getThemeTags() + getAgeGroupTags()
+    val videoTags: List<VideoTag> get() {
+        return categoryTags + themeTags + ageGroupTags
     }
 
-    fun getFullTags(): List<VideoTag> {
-        return getCategoryTags() + getThemeTags() + getAgeGroupTags()
+    val fullTags: List<VideoTag> get() {
+        return categoryTags + themeTags + ageGroupTags
     }
 
     /**
      * True when any one of the three tag lists is non-empty.
      */
     fun hasTags(): Boolean {
-        return getVideoTags().isNotEmpty()
+        return videoTags.isNotEmpty()
     }
 
-    fun getProgress(): Int
+    val progress: Int
 
-    fun getShowProgress(): Boolean
+    val showProgress: Boolean
 
     data class VideoTag(val type: Type, val value: String) {
         fun isCategoryType(): Boolean {

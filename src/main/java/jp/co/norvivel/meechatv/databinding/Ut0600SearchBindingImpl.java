@@ -515,7 +515,7 @@ public class Ut0600SearchBindingImpl extends Ut0600SearchBinding  {
         if ((dirtyFlags & 0x80L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.keywordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, keywordEditTextandroidTextAttrChanged);
-            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.searchResultButtonGroup, (androidx.databinding.adapters.RadioGroupBindingAdapter.OnCheckedChanged)null, searchResultButtonGroupandroidCheckedButtonAttrChanged);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.searchResultButtonGroup, (android.widget.RadioGroup.OnCheckedChangeListener)null, searchResultButtonGroupandroidCheckedButtonAttrChanged);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

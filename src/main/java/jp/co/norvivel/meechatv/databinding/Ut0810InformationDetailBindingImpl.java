@@ -178,6 +178,7 @@ public class Ut0810InformationDetailBindingImpl extends Ut0810InformationDetailB
         java.lang.String viewModelInformationContent = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
         boolean viewModelInformationHasQrCode1 = false;
+        boolean viewModelInformationHasQrCode = false;
         java.lang.String viewModelInformationQrCodeImageHasQrCode1 = null;
         java.lang.String viewModelInformationPublishedAt = null;
         java.lang.String viewModelInformationQrCodeTitleHasQrCode1 = null;

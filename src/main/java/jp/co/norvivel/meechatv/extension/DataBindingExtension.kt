@@ -21,7 +21,7 @@ fun <V : ViewDataBinding> FragmentActivity.dataBinding() = object : Lazy<V> {
 
     override val value: V
         get() = holder
-            ?: DataBindingUtil.bind<V>(findViewById<ViewGroup>(android.R.id.content)[0])!!.also {
+            ?: DataBindingUtil.bind<V>(findViewById<ViewGroup>(android.R.id.content)!![0])!!.also {
                 this.holder = it
             }
 

@@ -2,7 +2,7 @@ package jp.co.norvivel.meechatv.extension
 
 import android.content.res.Resources
 import kotlin.math.max
-import kotlin.math.rint
+import java.lang.Math.rint
 
 /**
  * Uses system display metrics; results truncate toward zero.

@@ -14,7 +14,7 @@ object UserUtility {
      */
     fun isChildrenLinked(): Boolean {
         // 課金状態ローカル保存有無で判定
-        return AppSharedPreference.childrenContracts.isNotEmpty()
+        return AppSharedPreference.getChildrenContracts().isNotEmpty()
     }
 
     /**
@@ -25,7 +25,7 @@ object UserUtility {
     fun isKochareMember(): Boolean {
 
         // 課金状態ローカル保存有無で判定
-        val childrenContracts = AppSharedPreference.childrenContracts
+        val childrenContracts = AppSharedPreference.getChildrenContracts()
         // Having no saved contracts means no linked child, so the user counts as a non-member.
         if (childrenContracts.isEmpty()) return false
 

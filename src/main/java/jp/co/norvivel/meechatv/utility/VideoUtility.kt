@@ -17,14 +17,14 @@ object VideoUtility {
      */
     fun toWatchingHistory(playableItem: PlayableItem): PlayableItem {
         // If several entries share the id, the first one wins.
-        val watchingHistoryInfo = AppSharedPreference.watchingHistories.firstOrNull {
+        val watchingHistoryInfo = AppSharedPreference.getWatchingHistories().firstOrNull {
             it.id == playableItem.id
         }
         // With no saved history, progress starts at 0.
         val progress = watchingHistoryInfo?.progress ?: 0
         // Only SvodVideo is marked as history. Other item types are returned unchanged.
         return if (playableItem is SvodVideo) {
-            playableItem.copy(progress = progress, isWatchingHistory = true)
+            playableItem.copy(progress = progress, showProgress = true)
         } else {
             playableItem
         }

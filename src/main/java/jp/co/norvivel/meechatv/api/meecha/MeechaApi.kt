@@ -84,10 +84,10 @@ object MeechaApi {
     suspend fun informationCount(): InformationCountResponse.Result {
         // The token is read on every call, so a token saved after this object was created is used
         // on the next request.
-        val bearer = String.format("Bearer %s", AppSharedPreference.token)
+        val bearer = String.format("Bearer %s", AppSharedPreference.getToken())
         // This stored value is read at call time and sent with the count request.
-        val latestInformationScheduleStartAt = AppSharedPreference.latestInformationScheduleStartAt
-        val res = service.informationsCount(bearer, latestInformationScheduleStartAt)
+        val latestInformationScheduleStartAt = AppSharedPreference.getLatestInformationScheduleStartAt()
+        val res = service.informationsCount(bearer, latestInformationScheduleStartAt ?: "")
 
         return if (res.isSuccessful && res.code() == 200 && res.body()?.isValid() == true) {
             // Only the count is returned; the rest of the payload is dropped.
@@ -102,7 +102,7 @@ object MeechaApi {
     }
 
     suspend fun informations(page: Int, perPage: Int): InformationsResponse.Result {
-        val bearer = String.format("Bearer %s", AppSharedPreference.token)
+        val bearer = String.format("Bearer %s", AppSharedPreference.getToken())
         val res = service.informations(bearer, page, perPage)
 
         return if (res.isSuccessful && res.code() == 200 && res.body()?.isValid() == true) {
@@ -117,7 +117,7 @@ object MeechaApi {
     }
 
     suspend fun informationBySeqNo(seqNo: Int): InformationBySeqNoResponse.Result {
-        val bearer = String.format("Bearer %s", AppSharedPreference.token)
+        val bearer = String.format("Bearer %s", AppSharedPreference.getToken())
         val res = service.informationBySeqNo(bearer, seqNo)
 
         return if (res.isSuccessful && res.code() == 200 && res.body()?.isValid() == true) {
@@ -135,7 +135,7 @@ object MeechaApi {
 
     suspend fun home(courses: List<String>): HomeResponse.Result {
         val request = HomeRequest(courses)
-        val bearer = String.format("Bearer %s", AppSharedPreference.token)
+        val bearer = String.format("Bearer %s", AppSharedPreference.getToken())
         val res = service.home(bearer, request)
 
         return if (res.isSuccessful && res.code() == 200 && res.body()?.isValid() == true) {
@@ -157,7 +157,7 @@ object MeechaApi {
         perPage: Int
     ): VideosByIdsResponse.Result {
         val request = VideosByIdsRequest(courses, ages, ids, page, perPage)
-        val bearer = String.format("Bearer %s", AppSharedPreference.token)
+        val bearer = String.format("Bearer %s", AppSharedPreference.getToken())
         val res = service.videosByIds(bearer, request)
 
         return if (res.isSuccessful && res.code() == 200 && res.body()?.isValid() == true) {
@@ -178,7 +178,7 @@ object MeechaApi {
         perPage: Int
     ): VideosByCategoryResponse.Result {
         val request = VideosByCategoryRequest(courses, category, page, perPage)
-        val bearer = String.format("Bearer %s", AppSharedPreference.token)
+        val bearer = String.format("Bearer %s", AppSharedPreference.getToken())
         val res = service.videosByCategory(bearer, request)
 
         return if (res.isSuccessful && res.code() == 200 && res.body()?.isValid() == true) {
@@ -198,7 +198,7 @@ object MeechaApi {
         ages: List<String>
     ): VideoByIdResponse.Result {
         val request = VideoByIdRequest(courses, ages)
-        val bearer = String.format("Bearer %s", AppSharedPreference.token)
+        val bearer = String.format("Bearer %s", AppSharedPreference.getToken())
         // The video id goes to the service as its own argument, apart from the request body, which
         // carries only courses and ages.
         val res = service.videoById(bearer, videoId, request)
@@ -223,10 +223,10 @@ object MeechaApi {
         perPage: Int
     ): SearchByKeywordResponse.Result {
         val request = SearchByKeywordRequest(keyword, courses, page, perPage)
-        val bearer = String.format("Bearer %s", AppSharedPreference.token)
+        val bearer = String.format("Bearer %s", AppSharedPreference.getToken())
         val res = service.searchByKeyword(bearer, request)
 
-        return if (res.isSuccessful && res.code() == 200 && res.body()?.isValid() == true) {
+        return if (res.isSuccessful && res.code() == 200 && res.body()?.isValid == true) {
             SearchByKeywordResponse.Result.Success(res.body()?.data!!)
         } else if (res.code() == 401) {
             SearchByKeywordResponse.Result.UnauthorizedError

@@ -63,9 +63,9 @@ object MeechaClient {
                     // Interceptors run synchronously, so the OkHttp thread waits here for the
                     // token update.
                     runBlocking {
-                        val uuid = AppSharedPreference.uuid
-                        val userSeqNo = AppSharedPreference.userSeqNo
-                        when(val result = MeechaApi.updateToken(uuid, userSeqNo)){
+                        val uuid = AppSharedPreference.getUuid()
+                        val userSeqNo = AppSharedPreference.getUserSeqNo()
+                        when(val result = MeechaApi.updateToken(uuid ?: "", userSeqNo)){
                             is UpdateTokenResponse.Result.Success -> {
 
                                 val token = result.data.token

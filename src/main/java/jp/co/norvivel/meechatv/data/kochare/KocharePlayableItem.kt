@@ -36,25 +36,25 @@ sealed class KocharePlayableItem(
      * Only an empty category is skipped; a whitespace-only value still yields one tag, trimmed to
      * empty.
      */
-    override fun getCategoryTags() = if (videoCategory.isEmpty()) listOf() else
+    override val categoryTags get() = if (videoCategory.isEmpty()) listOf() else
         listOf(PlayableItem.VideoTag(PlayableItem.VideoTag.Type.Category, videoCategory.trim()))
 
     /**
      * Splitting an empty string yields one empty entry, which the filter drops, so an empty
      * videoTheme gives no tags. For example, "a,,b" gives two tags.
      */
-    override fun getThemeTags() = videoTheme.split(",").filter {
+    override val themeTags get() = videoTheme.split(",").filter {
         it.isNotEmpty()
     }.map {
         PlayableItem.VideoTag(PlayableItem.VideoTag.Type.Theme, it.trim())
     }
-    override fun getAgeGroupTags() = targetAge.split(",").filter {
+    override val ageGroupTags get() = targetAge.split(",").filter {
         it.isNotEmpty()
     }.map {
         PlayableItem.VideoTag(PlayableItem.VideoTag.Type.AgeGroup, it.trim())
     }
     // Only the first four tags are shown
-    override fun getVideoTags() =  super.getVideoTags().take(4)
+    override val videoTags get() =  super.videoTags.take(4)
 
     val isTeachingMaterialVideo: Boolean get() {
         return Kochare.videoKindByValue(videoKind) == Kochare.VideoKind.TeachingMaterial
@@ -63,7 +63,7 @@ sealed class KocharePlayableItem(
     /**
      * Uses the application context, so this works without an Activity.
      */
-    override fun getFallbackDrawable(): Drawable? {
+    override val fallbackDrawable: Drawable? get() {
         return ContextCompat.getDrawable(AppApplication.instance, R.drawable.video_no_image_kochare)
     }
 

@@ -40,7 +40,7 @@ data class VideoListItem(
                     videoID = videoID,
                     title = title,
                     videoTotalTime = videoTotalTime,
-                    videoThumbnailUrl = videoThumbnailURL.orEmpty(),
+                    videoThumbnailURL = videoThumbnailURL.orEmpty(),
                     explanation = explanation.orEmpty(),
                     longExplanation = longExplanation.orEmpty(),
                     videoKind = videoKind.orEmpty(),
@@ -62,9 +62,9 @@ data class VideoListItem(
         return playlistID?.let { playlistID ->
             KocharePlayableItem.Playlist(
                 playlistID = playlistID,
-                playlistTitle = title,
+                title = title,
                 explanation = explanation.orEmpty(),
-                thumbnailURL = playlistThumbnailURL.orEmpty(),
+                playlistThumbnailURL = playlistThumbnailURL.orEmpty(),
                 videoKind = videoKind.orEmpty(),
                 videoCategory = videoCategory.orEmpty(),
                 videoTheme = videoTheme.orEmpty(),

@@ -41,7 +41,7 @@ class AlertDialogFragment : AppDialogFragment() {
 
         // The timer is read from AppSharedPreference each time the guidance is built, so the title
         // shows the stored value at that moment. "%d" is replaced as literal text.
-        val title = getString(R.string.di03_title).replace("%d", AppSharedPreference.timer.toString())
+        val title = getString(R.string.di03_title).replace("%d", AppSharedPreference.getTimer().toString())
 
         return GuidanceStylist.Guidance(
             title,

@@ -65,6 +65,7 @@ class UnavailableAlertDialogFragment(private val showMessage: Boolean = false) :
             .title(getString(R.string.di09_positive_button))
             .build()
         actions.add(action)
+        actions.add(GuidedAction.Builder(context).id(ACTION_ID_NEUTRAL).title(getString(R.string.di09_neutral_button)).build())
     }
 
     companion object {

@@ -7,15 +7,13 @@ import jp.co.norvivel.meechatv.R
 import jp.co.norvivel.meechatv.app.AppDialogFragment
 
 class PhoneNumberErrorAlertDialogFragment(private val showMessage: Boolean = false) : AppDialogFragment() {
-    private var isCancellable = false
+    /**
+     * Never changed in this class, so this always reports false.
+     */
+    override val isCancellable = false
     companion object {
         fun newInstance() = PhoneNumberErrorAlertDialogFragment()
     }
-
-    /**
-     * The field is never changed in this class, so this always reports false.
-     */
-    override fun isCancellable() = isCancellable
 
     /**
      * Only the title is set; description, breadcrumb and icon stay null.

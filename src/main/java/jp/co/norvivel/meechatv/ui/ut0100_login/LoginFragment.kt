@@ -22,7 +22,7 @@ class LoginFragment: AppFragment(R.layout.ut0100_login_fragment) {
 
     // 変数
     // バインディング
-    private val binding: Ut0100LoginFragmentBinding by dataBinding(this)
+    private val binding: Ut0100LoginFragmentBinding by dataBinding()
 
     // ViewModel
     private val viewModel: LoginViewModel by viewModels()

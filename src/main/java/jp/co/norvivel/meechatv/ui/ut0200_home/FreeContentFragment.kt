@@ -76,10 +76,10 @@ class FreeContentFragment :
             recommendedVideoRecyclerView.run {
                 // Both lists are tied to the view lifecycle and report to the shared home view
                 // model.
-                bind(viewLifecycleOwner, recommendedVideoViewModel, homeViewModel)
+                bind(viewLifecycleOwner, recommendedVideoViewModel, this@FreeContentFragment.homeViewModel)
                 startAutoScroll()
             }
-            homeRowRecyclerView.bind(viewLifecycleOwner, homeRowViewModel, homeViewModel)
+            homeRowRecyclerView.bind(viewLifecycleOwner, this@FreeContentFragment.homeRowViewModel, this@FreeContentFragment.homeViewModel)
         }
         return binding
     }
@@ -106,7 +106,7 @@ class FreeContentFragment :
         viewModel.recommendedVideos.observe(viewLifecycleOwner) { list ->
             recommendedVideoViewModel.list.postValue(list)
         }
-        viewModel.isDataLoaded().observe(viewLifecycleOwner) { dataLoaded ->
+        viewModel.isDataLoaded.observe(viewLifecycleOwner) { dataLoaded ->
             binding.recommendedVideoRecyclerViewWrapper.invisible(!dataLoaded)
         }
         // parent viewmodel
@@ -237,6 +237,7 @@ class FreeContentFragment :
                 homeRowRecyclerView.findFocus() != null -> {
                     return homeRowRecyclerView.focusSubItemIsFirst()
                 }
+                else -> {}
             }
         }
         return false

@@ -119,7 +119,7 @@ class FreeContentViewModel : AppViewModel() {
 
     private suspend fun loadHomeData() {
         // 契約中のコースを重複なしで取得
-        val courses = AppSharedPreference.childrenContracts.map { it.course }.distinct()
+        val courses = AppSharedPreference.getChildrenContracts().map { it.course }.distinct()
         when (val result = MeechaApi.home(courses)) {
             is HomeResponse.Result.Success -> {
                 // Masterデータ
@@ -141,12 +141,12 @@ class FreeContentViewModel : AppViewModel() {
     }
 
     private suspend fun loadWatchingHistoryVideos() {
-        val ids = AppSharedPreference.watchingHistories.map { it.id }
+        val ids = AppSharedPreference.getWatchingHistories().map { it.id }
         // With no history, no request is made and the row keeps its previous state and videos.
         if (ids.isEmpty())
             return
 
-        val courses = AppSharedPreference.childrenContracts.map { it.course }.distinct()
+        val courses = AppSharedPreference.getChildrenContracts().map { it.course }.distinct()
         when (val result = MeechaApi.videosByIds(
             courses, listOf(), ids, 1, 10
         )
@@ -181,7 +181,7 @@ class FreeContentViewModel : AppViewModel() {
     private suspend fun loadVideos(item: HomeRowItem, page: Int) {
         val id = item.id
 
-        val courses = AppSharedPreference.childrenContracts.map { it.course }.distinct()
+        val courses = AppSharedPreference.getChildrenContracts().map { it.course }.distinct()
         when (val result = MeechaApi.videosByCategory(courses, id, page, 10)) {
             is VideosByCategoryResponse.Result.Success -> {
                 val videos =
@@ -223,7 +223,7 @@ class FreeContentViewModel : AppViewModel() {
 
     private fun updateRecommendedVideos(playableItems: List<SvodVideo>) {
         playableItems
-            .filter { it.isRecommendedVideo }
+            .filter { it.isRecommendedVideo() }
             .sortedDescending()
             .take(10)
             .also {

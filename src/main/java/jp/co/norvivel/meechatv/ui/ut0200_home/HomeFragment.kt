@@ -70,7 +70,7 @@ class HomeFragment : AppFragment(R.layout.ut0200_home), ViewTreeObserver.OnGloba
         super.setUpEvents()
 
         // Until the check has passed, focus cannot move from the menu into any content container.
-        if (viewModel.isChecked().value != true) {
+        if (viewModel.isChecked.value != true) {
             setContainerFocusable(false)
         }
 
@@ -126,7 +126,7 @@ class HomeFragment : AppFragment(R.layout.ut0200_home), ViewTreeObserver.OnGloba
 
             // Before the check, no analytics are sent here. The OnChecked event later sends one
             // for whatever button is selected then, so each selection is logged once.
-            if (viewModel.isChecked().value != true) {
+            if (viewModel.isChecked.value != true) {
                 return@observe
             }
             sendAnalyticsEvent(it)
@@ -134,7 +134,7 @@ class HomeFragment : AppFragment(R.layout.ut0200_home), ViewTreeObserver.OnGloba
 
         // Content containers are unblocked 1000 ms after the check completes, and only if the menu
         // still holds focus. The pending runnable is dropped in onPause.
-        viewModel.isChecked().singleObserve(viewLifecycleOwner) {
+        viewModel.isChecked.singleObserve(viewLifecycleOwner) {
             if (binding.menuContainer.hasFocus()) {
                 handler.postDelayed(runnable, 1000L)
             }
@@ -268,7 +268,7 @@ class HomeFragment : AppFragment(R.layout.ut0200_home), ViewTreeObserver.OnGloba
             viewModel.check()
         } else {
             // チェック済みの場合はコンテンツのフォーカス状態を更新する。
-            if (viewModel.isChecked().value == true) {
+            if (viewModel.isChecked.value == true) {
                 setContainerFocusable(true)
             }
         }

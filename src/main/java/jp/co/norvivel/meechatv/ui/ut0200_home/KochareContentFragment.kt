@@ -48,12 +48,12 @@ class KochareContentFragment : AppFragment(R.layout.ut0200_home_kochare_content)
         binding.homeRowViewModel = homeRowViewModel
         binding.teachingMaterialVideoViewModel = teachingMaterialVideoViewModel
         binding.teachingMaterialVideoRecyclerView.bind(
-            lifecycleOwner = viewLifecycleOwner,
+            viewLifecycleOwner = viewLifecycleOwner,
             viewModel = teachingMaterialVideoViewModel,
             homeViewModel = homeViewModel,
         )
         binding.homeRowRecyclerView.bind(
-            lifecycleOwner = viewLifecycleOwner,
+            viewLifecycleOwner = viewLifecycleOwner,
             viewModel = homeRowViewModel,
             homeViewModel = homeViewModel,
         )
@@ -98,11 +98,11 @@ class KochareContentFragment : AppFragment(R.layout.ut0200_home_kochare_content)
             )
         }
 
-        viewModel.isDataLoaded().observe(viewLifecycleOwner) {
+        viewModel.isDataLoaded.observe(viewLifecycleOwner) {
             binding.teachingMaterialVideoRecyclerView.invisible(!it)
         }
 
-        viewModel.isKochareMember().observe(viewLifecycleOwner) {
+        viewModel.isKochareMember.observe(viewLifecycleOwner) {
             // Non-members cannot move focus into the teaching material wrapper.
             binding.teachingMaterialVideoRecyclerViewWrapper.isFocusable = it
         }
@@ -167,7 +167,7 @@ class KochareContentFragment : AppFragment(R.layout.ut0200_home_kochare_content)
         val height = if (isShown) {
             // The empty-list height applies only after loading has finished. An empty list during
             // loading keeps the normal shown height.
-            if (viewModel.isDataLoaded().value == true && isEmptyList) {
+            if (viewModel.isDataLoaded.value == true && isEmptyList) {
                 resources.getDimension(R.dimen.ut0200_teaching_material_video_height_shown_empty)
             } else {
                 resources.getDimension(R.dimen.ut0200_teaching_material_video_height_shown)
@@ -209,7 +209,7 @@ class KochareContentFragment : AppFragment(R.layout.ut0200_home_kochare_content)
         (binding.root as? ViewGroup)?.descendantFocusability = ViewGroup
             .FOCUS_BEFORE_DESCENDANTS
         // For a non-member, a screen_view event is logged whenever this flag is observed as false.
-        viewModel.isKochareMember().observe(viewLifecycleOwner) {
+        viewModel.isKochareMember.observe(viewLifecycleOwner) {
             if (!it) {
                 svodAnalytics.logEvent("screen_view") {
                     addParam("screen_name", "UT0200_ホーム_こどもちゃれんじ会員連携促し")

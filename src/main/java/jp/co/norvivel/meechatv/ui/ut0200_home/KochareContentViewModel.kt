@@ -34,7 +34,7 @@ class KochareContentViewModel : AppViewModel() {
         object SystemError : Event()
     }
 
-    val isKochareMember = MutableLiveData(UserUtility.isKochareMember)
+    val isKochareMember = MutableLiveData(UserUtility.isKochareMember())
     val event = EventLiveData<Event>()
     val loading = MutableLiveData<Boolean>()
     val isDataLoaded = MutableLiveData<Boolean>()
@@ -52,7 +52,7 @@ class KochareContentViewModel : AppViewModel() {
         val list = mutableListOf<HomeRowRecyclerView.HomeRowItem>()
         // The teaching-material row is listed only when it shows an error state or has videos to
         // show; otherwise the home list omits it.
-        if (teachingMaterialRowItem.isStateError || teachingMaterialRowItem.isStateCapabilityError || teachingMaterialRowItem.isStateNormalAndHasVideos) {
+        if (teachingMaterialRowItem.isStateError() || teachingMaterialRowItem.isStateCapabilityError() || teachingMaterialRowItem.isStateNormalAndHasVideos()) {
             list.add(teachingMaterialRowItem)
         }
         return list
@@ -120,7 +120,7 @@ class KochareContentViewModel : AppViewModel() {
 
         // launch does not wait for checkAgreement, so this reads the membership flag without
         // awaiting its result.
-        if (UserUtility.isKochareMember) {
+        if (UserUtility.isKochareMember()) {
             loadData()
             isKochareMember.postValue(true)
         }
@@ -128,7 +128,7 @@ class KochareContentViewModel : AppViewModel() {
 
     private suspend fun loadHomeData() {
         val body = GetHomeVideoListRequest(
-            childrenContracts = AppSharedPreference.getChildrenContracts()
+            contractList = AppSharedPreference.getChildrenContracts()
         )
         when (val result = BcKochaApi.getHomeVideoList(body)) {
             is GetHomeVideoListResponse.Result.Success -> {
@@ -146,9 +146,9 @@ class KochareContentViewModel : AppViewModel() {
     private suspend fun loadVideos(item: HomeRowRecyclerView.HomeRowItem, page: Int) {
         val body = GetVideoListRequest(
             videoKind = item.id,
-            childrenContracts = AppSharedPreference.getChildrenContracts(),
+            contractList = AppSharedPreference.getChildrenContracts(),
             // 1-based index of the first video on the page, 20 videos per page
-            startNum = (page - 1) * 20 + 1
+            startCount = (page - 1) * 20 + 1
         )
         val result = BcKochaApi.getVideoList(body)
         if (result is GetVideoListResponse.Result.Success) {
@@ -219,8 +219,8 @@ class KochareContentViewModel : AppViewModel() {
     private suspend fun loadTeachingMaterialVideos(page: Int) {
         val body = GetVideoListRequest(
             videoKind = Kochare.VideoKind.TeachingMaterial.value,
-            childrenContracts = AppSharedPreference.getChildrenContracts(),
-            startNum = (page - 1) * 20 + 1
+            contractList = AppSharedPreference.getChildrenContracts(),
+            startCount = (page - 1) * 20 + 1
         )
         val result = BcKochaApi.getVideoList(body)
         if (result is GetVideoListResponse.Result.Success) {

@@ -20,7 +20,7 @@ import jp.co.norvivel.meechatv.extension.pxToDp
 
 class MenuFragment : AppFragment(R.layout.ut0200_home_menu) {
 
-    private val binding: Ut0200HomeMenuBinding by dataBinding(this)
+    private val binding: Ut0200HomeMenuBinding by dataBinding()
 
     /**
      * Scoped to the parent fragment, so this view model is shared with it.

@@ -59,9 +59,9 @@ class TeachingMaterialVideoRecyclerView(context: Context, attrs: AttributeSet?) 
             state: RecyclerView.State,
         ) {
             val position = parent.getChildAdapterPosition(view)
-            rect.left = if (position == 0) dpToPx(16) else dpToPx(12)
+            rect.left = if (position == 0) 16.dpToPx() else 12.dpToPx()
             if (position == (state.itemCount - 1)) {
-                rect.right = dpToPx(16)
+                rect.right = 16.dpToPx()
             }
         }
     }
@@ -145,8 +145,8 @@ class TeachingMaterialVideoRecyclerView(context: Context, attrs: AttributeSet?) 
                     this.viewModel = viewModel
                     this.homeViewModel = homeViewModel
                     val isKochareVideo = item is KocharePlayableItem.Playlist
-                    durationTextView invisible isKochareVideo
-                    playlistIconImageView visible isKochareVideo
+                    durationTextView.invisible(isKochareVideo)
+                    playlistIconImageView.visible(isKochareVideo)
                     // Losing focus posts null, so selectedVideo is empty while no card is focused.
                     videoCardView.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                         viewModel.onSelectVideo(

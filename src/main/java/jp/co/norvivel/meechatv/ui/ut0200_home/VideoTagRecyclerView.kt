@@ -57,8 +57,8 @@ class VideoTagRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVie
         ) {
             // Type 0 spaces tags 8dp apart, other types 5dp. Every tag gets 8dp below for wrapped
             // lines.
-            rect.right = if (type == 0) dpToPx(8) else dpToPx(5)
-            rect.bottom = dpToPx(8)
+            rect.right = if (type == 0) 8.dpToPx() else 5.dpToPx()
+            rect.bottom = 8.dpToPx()
         }
     }
 

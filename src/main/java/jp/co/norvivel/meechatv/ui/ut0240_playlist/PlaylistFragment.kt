@@ -38,7 +38,7 @@ class PlaylistFragment : AppFragment(R.layout.ut0240_playlist) {
      */
     private val pageViewAnalyticsObserver by screenView(
         screenName = "UT0240_プレイリスト",
-        event = Lifecycle.Event.ON_CREATE,
+        triggerEvent = Lifecycle.Event.ON_CREATE,
     )
 
     companion object {

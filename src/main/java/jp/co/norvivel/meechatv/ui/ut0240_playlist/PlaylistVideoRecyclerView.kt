@@ -37,7 +37,7 @@ class PlaylistVideoRecyclerView : VerticalGridView {
 
     init {
         itemAnimator = DefaultItemAnimator()
-        numColumns = SPAN_COUNT
+        setNumColumns(SPAN_COUNT)
         addItemDecoration(ItemDecoration())
     }
 

@@ -65,8 +65,8 @@ class PlaylistViewModel : AppViewModel() {
     private suspend fun loadPlaylistById(playlistId: String): KocharePlayableItem.Playlist {
         val res = BcKochaApi.getVideoList(
             GetVideoListRequest(
-                playlistId = playlistId,
-                childrenContracts = AppSharedPreference.childrenContracts
+                playlistID = playlistId,
+                contractList = AppSharedPreference.getChildrenContracts()
             )
         )
         // Any result other than Success is treated as a system error.

@@ -50,7 +50,7 @@ class SearchFragment : AppFragment(R.layout.ut0600_search),
 
     private val pageViewAnalyticsObserver by screenView("UT0600_\u691c\u7d22")
 
-    override fun setUpViewDataBinding(): ViewDataBinding? {
+    override fun setUpViewDataBinding(): ViewDataBinding {
         binding.viewModel = viewModel
         binding.keywordEditText.setOnFocusChangeListener { _, hasFocus ->
             binding.searchResultContainer.visible(!hasFocus)

@@ -61,6 +61,9 @@ class SearchResultFragment :
                     is SearchResultViewModel.Event.SystemError -> {
                         mainViewModel.event.postValue(MainViewModel.Event.SystemError)
                     }
+                    is SearchResultViewModel.Event.BcSessionNotFound -> {
+                        mainViewModel.event.postValue(MainViewModel.Event.BcSessionNotFound)
+                    }
                 }
             }
             videos.observe(viewLifecycleOwner) {

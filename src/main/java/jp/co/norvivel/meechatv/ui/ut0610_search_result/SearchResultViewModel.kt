@@ -316,9 +316,9 @@ class SearchResultViewModel : AppViewModel() {
     ) {
         val contract = GetVideoListRequest(
             // @formatter:off
-            contracts           = AppSharedPreference.getChildrenContracts(),
-            searchWord          = keyword,
-            limit               = 1 + (page - 1) * PAGE_VIDEO_COUNT,
+            contractList        = AppSharedPreference.getChildrenContracts(),
+            searchKey           = keyword,
+            startCount          = 1 + (page - 1) * PAGE_VIDEO_COUNT,
         )
         // @formatter:on
         val result = BcKochaApi.getVideoList(contract)

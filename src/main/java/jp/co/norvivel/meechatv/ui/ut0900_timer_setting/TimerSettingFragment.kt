@@ -94,7 +94,7 @@ class TimerSettingFragment : AppFragment(R.layout.ut0900_timer_setting) {
         super.onResume()
 
         // Shows the saved value, not the current spinner selection, each time the screen resumes.
-        updateSupplementText(AppSharedPreference.timer)
+        updateSupplementText(AppSharedPreference.getTimer())
     }
 
     private fun updateTimerSetting() {
@@ -110,7 +110,7 @@ class TimerSettingFragment : AppFragment(R.layout.ut0900_timer_setting) {
 
             // Saved before restartTimer is called and the event is posted, so both run after the
             // new value is stored.
-            AppSharedPreference.timer = timer
+            AppSharedPreference.putTimer(timer)
 
             mainViewModel.restartTimer()
             updateSupplementText(timer)

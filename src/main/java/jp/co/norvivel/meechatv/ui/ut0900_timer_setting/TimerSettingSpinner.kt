@@ -19,7 +19,7 @@ class TimerSettingSpinner(context: Context, attributeSet: AttributeSet?) : Spinn
             adapter = ArrayAdapter(context, R.layout.app_spinner_item, modeArray)
 
             // Builds labels like "10分"; indexOf gives -1 when no option matches the saved minutes.
-            val currentMode = String.format("%d分", AppSharedPreference.timer)
+            val currentMode = String.format("%d分", AppSharedPreference.getTimer())
             setSelection(modeArray.indexOf(currentMode))
         }
     }

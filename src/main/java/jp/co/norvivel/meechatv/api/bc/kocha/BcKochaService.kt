@@ -49,31 +49,31 @@ interface BcKochaService {
 
     @POST("api/v1/emailInfoGet")
     suspend fun getEmailInfo(
-        @Header("X-LOCAL-APP-HTTPS-KEY") sessionKey: String = "",
+        @Header("X-LOCAL-APP-HTTPS-KEY") sessionKey: String? = "",
         @Body request: GetEmailInfoRequest
     ): Response<GetEmailInfoResponse>
 
     @POST("api/v1/systemDateGet")
     suspend fun getSystemDate(
-        @Header("X-LOCAL-APP-HTTPS-KEY") sessionKey: String = "",
+        @Header("X-LOCAL-APP-HTTPS-KEY") sessionKey: String? = "",
         @Body request: GetSystemDateRequest
     ): Response<GetSystemDateResponse>
 
     @POST("api/v1/homeVideoListGet")
     suspend fun getHomeVideoList(
-        @Header("X-LOCAL-APP-HTTPS-KEY") sessionKey: String = "",
+        @Header("X-LOCAL-APP-HTTPS-KEY") sessionKey: String? = "",
         @Body request: GetHomeVideoListRequest
     ): Response<GetHomeVideoListResponse>
 
     @POST("api/v1/videoListGet")
     suspend fun getVideoList(
-        @Header("X-LOCAL-APP-HTTPS-KEY") sessionKey: String = "",
+        @Header("X-LOCAL-APP-HTTPS-KEY") sessionKey: String? = "",
         @Body request: GetVideoListRequest
     ): Response<GetVideoListResponse>
 
     @POST("api/v1/videoDetailGet")
     suspend fun getVideoDetail(
-        @Header("X-LOCAL-APP-HTTPS-KEY") sessionKey: String = "",
+        @Header("X-LOCAL-APP-HTTPS-KEY") sessionKey: String? = "",
         @Body request: GetVideoDetailRequest
     ): Response<GetVideoDetailResponse>
 
@@ -83,7 +83,7 @@ interface BcKochaService {
      */
     @POST("api/v1/kvs")
     suspend fun postAnalysisLog(
-        @Header("X-LOCAL-APP-HTTPS-KEY") sessionKey: String = "",
+        @Header("X-LOCAL-APP-HTTPS-KEY") sessionKey: String? = "",
         @Query("method") method: String = "post",
         @Body request: AnalysisLogRequest
     ): Response<AnalysisLogResponse>

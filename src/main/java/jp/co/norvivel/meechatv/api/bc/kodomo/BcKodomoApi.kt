@@ -16,7 +16,7 @@ object BcKodomoApi {
         val response = service.checkAgreement(sessionKey = AppSharedPreference.getSessionKey(), request = request)
 
         return if (response.isSuccessful && response.code() == 200) {
-            val list = response.body()?.childrenContractList(systemDate) ?: emptyList()
+            val list = response.body()?.childrenContractList(systemDate ?: "") ?: emptyList()
             CheckAgreementResponse.Result.Success(list)
         } else {
             CheckAgreementResponse.Result.InternalServerError

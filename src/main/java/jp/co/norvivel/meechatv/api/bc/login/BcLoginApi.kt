@@ -17,7 +17,7 @@ object BcLoginApi {
      * other than 200, is InternalServerError.
      */
     suspend fun localAppAuth(userName: String?, userPassword: String?): LocalAppAuthResponse.Result {
-        val request = LocalAppAuthRequest(userName, userPassword).toFieldMap()
+        val request = LocalAppAuthRequest(userName ?: "", userPassword ?: "").toFieldMap()
         val response = service.localAppAuth(request)
 
         return if (response.isSuccessful && response.code() == 200) {

@@ -134,11 +134,11 @@ data class CheckAgreementResponse(
     private fun String.isOddMonth(): Boolean {
         // The parity of yyyyMM as a number equals the parity of the month, because yyyy*100 is
         // even. For example, 202403 is odd, so March is an odd month.
-        return this.currentYM().toInt().isOdd()
+        return this.currentYM().toInt().isOdd
     }
 
     private fun String.isEvenMonth(): Boolean {
-        return this.currentYM().toInt().isEven()
+        return this.currentYM().toInt().isEven
     }
 
     private fun String.currentYM(): String = this.dateStringToDate().format("yyyyMM", "Asia/Tokyo")

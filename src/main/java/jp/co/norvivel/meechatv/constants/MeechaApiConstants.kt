@@ -1,0 +1,5 @@
+package jp.co.norvivel.meechatv.constants
+
+object MeechaApiConstants {
+    val baseUrl: String get() = backendBaseUrl + "meecha/"
+}
