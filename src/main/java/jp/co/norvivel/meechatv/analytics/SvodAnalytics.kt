@@ -12,7 +12,7 @@ interface SvodAnalytics {
 /**
  * アナリティクスイベントの命名規則
  */
-internal val ALPHA_ALPHANUMERIC_AND_UNDERSCORE_REGEX = "^[a-zA-Z][\\w|_]*".toRegex()
+internal val ALPHA_ALPHANUMERIC_AND_UNDERSCORE_REGEX = "^[a-zA-Z][\\w_]*".toRegex()
 
 /**
  * 予約済みのプレフィックス

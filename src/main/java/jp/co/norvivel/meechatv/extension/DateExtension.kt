@@ -13,7 +13,7 @@ fun Date.format(pattern: String, timeZoneId: String): String {
         it.time = this
         it.timeZone = TimeZone.getTimeZone(timeZoneId)
     }.let {
-        SimpleDateFormat(pattern, Locale.JAPAN).format(it.time)
+        SimpleDateFormat(pattern, Locale.JAPAN).apply { timeZone = it.timeZone }.format(it.time)
     }
 }
 
