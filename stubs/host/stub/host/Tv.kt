@@ -23,10 +23,12 @@ import java.time.Duration
 import jp.co.norvivel.meechatv.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stub.backend.BackendServer
 import stub.keystore.AndroidKeyStore
 
-class Tv private constructor(val activity: MainActivity) {
+class Tv private constructor(val controller: ActivityController<MainActivity>) {
+    val activity: MainActivity get() = controller.get()
 
     companion object {
         private val keys = mapOf(
@@ -43,10 +45,10 @@ class Tv private constructor(val activity: MainActivity) {
             val intent = Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER)
                 .setClassName("jp.co.norvivel.meechatv", MainActivity::class.java.name)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
             // A TV has no touch screen, and the launched window has the input focus.
-            activity.window.decorView.viewRootImpl.apply { touchModeChanged(false); windowFocusChanged(true) }
-            return Tv(activity)
+            controller.get().window.decorView.viewRootImpl.apply { touchModeChanged(false); windowFocusChanged(true) }
+            return Tv(controller)
         }
     }
 
