@@ -44,7 +44,7 @@ object BackendServer {
 
     /** Settings from data.json "settings". */
     var deviceLimit = 2
-    var sessionMinutes = 30L
+    var sessionMinutes = 30.0
     var tokenSeconds = 3600L
 
     private var server: HttpServer? = null
@@ -58,7 +58,7 @@ object BackendServer {
         analysisLogs.clear()
         data["settings"]?.jsonObject?.let { s ->
             deviceLimit = s.int("deviceLimit") ?: deviceLimit
-            sessionMinutes = s.int("sessionMinutes")?.toLong() ?: sessionMinutes
+            sessionMinutes = s.int("sessionMinutes")?.toDouble() ?: sessionMinutes
             tokenSeconds = s.int("tokenSeconds")?.toLong() ?: tokenSeconds
         }
         Meecha.reset()
@@ -117,13 +117,14 @@ object BackendServer {
         }
     }
 
-    /** Video name and duration (ms) for the player stand-in's Catalog, from either video list. */
+    /** Video name, duration (ms) and any audio tracks for the player stand-in's Catalog, from either video list. */
     private fun catalog(c: Call, id: String) {
         val svod = data.list("videos").map { it.jsonObject }.firstOrNull { it.str("video_id") == id }
         val kochare = data.list("kochare").map { it.jsonObject }.firstOrNull { it.str("videoID") == id }
         val name = svod?.str("name") ?: kochare?.str("title") ?: return c.send(404, JsonObject(emptyMap()))
         val duration = svod?.int("duration") ?: kochare?.int("videoTotalTime") ?: 0
-        c.send(200, buildJsonObject { put("id", id); put("name", name); put("duration", duration) })
+        val tracks = (svod ?: kochare)!!.list("audioTracks")
+        c.send(200, buildJsonObject { put("id", id); put("name", name); put("duration", duration); put("audioTracks", tracks) })
     }
 }
 

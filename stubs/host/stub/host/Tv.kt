@@ -116,9 +116,10 @@ class Tv private constructor(val controller: ActivityController<MainActivity>) {
     fun screen(): String {
         val focus = focus()
         val focusName = focus?.let {
-            var id = if (it.id != View.NO_ID) activity.resources.getResourceEntryName(it.id) else it.javaClass.simpleName
+            // Views with generated ids (no package byte) are named by their class.
+            var id = if (it.id > 0xFFFFFF) activity.resources.getResourceEntryName(it.id) else it.javaClass.simpleName
             // A field inside a composite view is named by that view too.
-            generateSequence(it.parent as? View) { p -> p.parent as? View }.firstOrNull { p -> p.id != View.NO_ID }
+            generateSequence(it.parent as? View) { p -> p.parent as? View }.firstOrNull { p -> p.id > 0xFFFFFF }
                 ?.takeIf { _ -> it is EditText }?.let { p -> id = activity.resources.getResourceEntryName(p.id) + "/" + id }
             if (it is TextView && it.text.isNotBlank()) "$id \"${it.text}\"" else id
         }
