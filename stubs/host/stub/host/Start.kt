@@ -1,5 +1,5 @@
 // Host stand-in: the start command. It runs the app under Robolectric as a TV would, reads the remote's
-// input from standard input (UP, DOWN, LEFT, RIGHT, CENTER, BACK, `text <words>`, `wait <seconds>`), prints
+// input from standard input (UP, DOWN, LEFT, RIGHT, CENTER, BACK, ENTER, `text <words>`, `wait <seconds>`), prints
 // the screen after each line, and at the end of input writes a screenshot.
 package stub.host
 

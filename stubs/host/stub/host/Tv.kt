@@ -34,7 +34,8 @@ class Tv private constructor(val controller: ActivityController<MainActivity>) {
         private val keys = mapOf(
             "UP" to KeyEvent.KEYCODE_DPAD_UP, "DOWN" to KeyEvent.KEYCODE_DPAD_DOWN,
             "LEFT" to KeyEvent.KEYCODE_DPAD_LEFT, "RIGHT" to KeyEvent.KEYCODE_DPAD_RIGHT,
-            "CENTER" to KeyEvent.KEYCODE_DPAD_CENTER, "BACK" to KeyEvent.KEYCODE_BACK
+            "CENTER" to KeyEvent.KEYCODE_DPAD_CENTER, "BACK" to KeyEvent.KEYCODE_BACK,
+            "ENTER" to KeyEvent.KEYCODE_ENTER
         )
 
         /** Starts the stand-ins, the app and MainActivity as the launcher would. */

@@ -219,10 +219,12 @@ class HomeRowRecyclerView(
                     }
                 }
                 // Runs 150 ms later on the main thread. In the error state, focus moves to the
-                // reload button.
+                // reload button; focus left on the row itself moves on to its videos.
                 Handler(Looper.getMainLooper()).postDelayed({
                     if (binding.rowItem?.isStateError() == true) {
                         binding.reloadButton.requestFocus()
+                    } else if (binding.root.isFocused) {
+                        binding.videoRecyclerView.requestFocus()
                     }
                 }, 150L)
                 // Set at once, not when the animation ends, so a quick refocus takes the early

@@ -116,13 +116,11 @@ class KochareContentViewModel : AppViewModel() {
                 handleFailure(e)
             }
             loading.postValue(false)
-        }
 
-        // launch does not wait for checkAgreement, so this reads the membership flag without
-        // awaiting its result.
-        if (UserUtility.isKochareMember()) {
-            loadData()
-            isKochareMember.postValue(true)
+            if (UserUtility.isKochareMember()) {
+                loadData()
+                isKochareMember.postValue(true)
+            }
         }
     }
 
