@@ -1,5 +1,5 @@
-// Stand-in for the app's backend servers (Meecha API, BC login, BC kocha/kodomo, and the video catalog
-// the Brightcove player stand-in reads), answering on 127.0.0.1 from the data in stubs/backend/data.json.
+// Stand-in for the app's backend servers (Meecha API, BC login, BC kocha/kodomo, the BC common web pages,
+// and the video catalog the Brightcove player stand-in reads), answering on 127.0.0.1 from the data in stubs/backend/data.json.
 package stub.backend
 
 import com.sun.net.httpserver.HttpExchange
@@ -109,6 +109,8 @@ object BackendServer {
                 p.startsWith("/login/") -> Bc.login(c, p.removePrefix("/login/"))
                 p.startsWith("/kocha/") -> Bc.kocha(c, p.removePrefix("/kocha/"))
                 p.startsWith("/catalog/videos/") -> catalog(c, p.removePrefix("/catalog/videos/"))
+                p.startsWith("/common/") -> data["pages"]?.jsonObject?.str(p.removePrefix("/common/"))
+                    ?.let { c.send(200, it, "text/html") } ?: c.send(404, JsonObject(emptyMap()))
                 else -> c.send(404, JsonObject(emptyMap()))
             }
         } catch (e: Exception) {
@@ -139,9 +141,11 @@ internal class Call(private val ex: HttpExchange) {
 
     fun header(name: String): String? = ex.requestHeaders.getFirst(name)
 
-    fun send(status: Int, body: JsonElement) {
-        val bytes = body.toString().toByteArray()
-        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+    fun send(status: Int, body: JsonElement) = send(status, body.toString(), "application/json")
+
+    fun send(status: Int, body: String, type: String) {
+        val bytes = body.toByteArray()
+        ex.responseHeaders.add("Content-Type", "$type; charset=utf-8")
         ex.sendResponseHeaders(status, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }

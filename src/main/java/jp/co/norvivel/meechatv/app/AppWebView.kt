@@ -15,7 +15,9 @@ import android.widget.ProgressBar
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import java.net.URI
 import jp.co.norvivel.meechatv.R
+import jp.co.norvivel.meechatv.constants.BcApiConstants
 
 class AppWebView(context: Context, attributeSet: AttributeSet?) : ConstraintLayout(context, attributeSet) {
     init {
@@ -27,10 +29,11 @@ class AppWebView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
             webViewClient = WebViewClient(this@AppWebView)
             webChromeClient = WebChromeClient(this@AppWebView)
             val a = context.theme.obtainStyledAttributes(attributeSet, R.styleable.app_web_view, 0, 0)
-            // Loads the optional url XML attribute at construction; the TypedArray is recycled
+            // Loads the optional url XML attribute at construction, resolved against the BC common
+            // server (a page name such as "license" loads from there); the TypedArray is recycled
             // even if loading throws.
             try {
-                (a.getString(R.styleable.app_web_view_url))?.let { loadUrl(it) }
+                (a.getString(R.styleable.app_web_view_url))?.let { loadUrl(URI(BcApiConstants.commonBaseUrl).resolve(it).toString()) }
             } finally {
                 a.recycle()
             }
