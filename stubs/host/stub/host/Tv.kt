@@ -11,7 +11,9 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -81,14 +83,20 @@ class Tv private constructor(val controller: ActivityController<MainActivity>) {
 
     /** A key press, down and up, through the window as the remote's would come. */
     fun press(code: Int) {
-        val root = activity.window.decorView.viewRootImpl
+        val window = window()
+        // The window manager gives the input focus to the top window, such as a popup just opened.
+        if (!window.hasWindowFocus()) window.viewRootImpl.apply { touchModeChanged(false); windowFocusChanged(true) }
+        val root = window.viewRootImpl
         val time = SystemClock.uptimeMillis()
         root.dispatchKeyFromIme(KeyEvent(time, time, KeyEvent.ACTION_DOWN, code, 0))
         root.dispatchKeyFromIme(KeyEvent(time, time, KeyEvent.ACTION_UP, code, 0))
     }
 
     /** The focused view. */
-    fun focus(): View? = activity.window.decorView.findFocus()
+    fun focus(): View? = window().findFocus()
+
+    /** The top window: a popup such as a spinner's list while it shows, else the activity's. */
+    private fun window(): View = WindowManagerGlobal.getInstance().windowViews.lastOrNull { it.isShown } ?: activity.window.decorView
 
     /** The fragments shown now, the top one last. */
     fun fragments(): List<Fragment> {
@@ -109,7 +117,7 @@ class Tv private constructor(val controller: ActivityController<MainActivity>) {
             }
             if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
         }
-        walk(activity.window.decorView)
+        walk(window())
         return found.sortedWith(compareBy({ it.first[1] }, { it.first[0] })).map { it.second }
     }
 
@@ -122,7 +130,8 @@ class Tv private constructor(val controller: ActivityController<MainActivity>) {
             // A field inside a composite view is named by that view too.
             generateSequence(it.parent as? View) { p -> p.parent as? View }.firstOrNull { p -> p.id > 0xFFFFFF }
                 ?.takeIf { _ -> it is EditText }?.let { p -> id = activity.resources.getResourceEntryName(p.id) + "/" + id }
-            if (it is TextView && it.text.isNotBlank()) "$id \"${it.text}\"" else id
+            if (it is TextView && it.text.isNotBlank()) "$id \"${it.text}\""
+            else if (it is AdapterView<*> && it.selectedItem != null) "$id \"${it.selectedItem}\"" else id
         }
         return "screen: " + fragments().joinToString(" > ") { it.javaClass.simpleName } + "\n" +
             texts().joinToString("\n") { "  $it" } + "\nfocus: $focusName"
