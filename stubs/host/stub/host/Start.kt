@@ -1,6 +1,6 @@
 // Host stand-in: the start command. It runs the app under Robolectric as a TV would, reads the remote's
-// input from standard input (UP, DOWN, LEFT, RIGHT, CENTER, BACK, ENTER, `text <words>`, `wait <seconds>`), prints
-// the screen after each line, and at the end of input writes a screenshot.
+// input from standard input (UP, DOWN, LEFT, RIGHT, CENTER, BACK, ENTER, `text <words>`, `wait <seconds>`, HOME,
+// LAUNCH), prints the intents that the app opened and the screen after each line, and at the end of input writes a screenshot.
 package stub.host
 
 import java.io.File
@@ -30,6 +30,7 @@ class TvSession {
         generateSequence(::readLine).forEach { line ->
             println("> $line")
             tv.input(line)
+            tv.opened().forEach { println("opened: ${it.action} ${it.dataString}") }
             println(tv.screen())
         }
         println("screenshot: " + tv.screenshot(File("target/screen.png")).absolutePath)

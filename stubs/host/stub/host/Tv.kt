@@ -13,6 +13,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -67,11 +68,16 @@ class Tv private constructor(val controller: ActivityController<MainActivity>) {
         }
     }
 
-    /** One line of remote-control input: a key name, `text <words>` or `wait <seconds>`. */
+    /**
+     * One line of remote-control input: a key name, `text <words>`, `wait <seconds>`, `HOME` (the
+     * launcher comes up: the app is paused and stopped) or `LAUNCH` (the app is picked again: restarted and resumed).
+     */
     fun input(line: String) {
         val command = line.trim()
         when {
             command.startsWith("wait ") -> return run((command.substring(5).toDouble() * 1000).toLong())
+            command == "HOME" -> controller.pause().stop()
+            command == "LAUNCH" -> controller.restart().resume()
             command.startsWith("text ") -> (focus() as? EditText)?.apply {
                 text.replace(maxOf(selectionStart, 0), maxOf(selectionEnd, 0), command.substring(5))
             }
@@ -92,6 +98,9 @@ class Tv private constructor(val controller: ActivityController<MainActivity>) {
         root.dispatchKeyFromIme(KeyEvent(time, time, KeyEvent.ACTION_UP, code, 0))
     }
 
+    /** The activity intents that the app started since the last call, as Android would hand them to other apps. */
+    fun opened(): List<Intent> = generateSequence { shadowOf(activity.application).nextStartedActivity }.toList()
+
     /** The focused view. */
     fun focus(): View? = window().findFocus()
 
@@ -106,7 +115,7 @@ class Tv private constructor(val controller: ActivityController<MainActivity>) {
         return shown(activity.supportFragmentManager)
     }
 
-    /** The visible texts in screen order, top to bottom, then left to right. */
+    /** The visible texts and web views' URLs in screen order, top to bottom, then left to right. */
     fun texts(): List<String> {
         val found = mutableListOf<Pair<IntArray, String>>()
         fun walk(view: View) {
@@ -115,6 +124,7 @@ class Tv private constructor(val controller: ActivityController<MainActivity>) {
                 val at = IntArray(2).also { view.getLocationOnScreen(it) }
                 found += at to view.text.toString().replace('\n', ' ')
             }
+            if (view is WebView && view.url != null) found += IntArray(2).also { view.getLocationOnScreen(it) } to "web: ${view.url}"
             if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
         }
         walk(window())
