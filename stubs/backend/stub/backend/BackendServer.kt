@@ -36,7 +36,7 @@ object BackendServer {
     /** The loaded data file; accounts live in [accounts]. */
     var data = JsonObject(emptyMap())
 
-    /** The accounts of the data file; [addContract] changes them. */
+    /** The accounts of the data file, each a non-member; only the tests change them. */
     val accounts = mutableListOf<JsonObject>()
 
     /** Each analysis log body posted to kvs, in order. */
@@ -54,7 +54,12 @@ object BackendServer {
         if (server != null) return
         data = Json.parseToJsonElement(File(System.getProperty("backend.data", "stubs/backend/data.json")).readText()).jsonObject
         accounts.clear()
-        accounts += data.list("accounts").map { it.jsonObject }
+        // Kochare membership is paid: the products of any course but "svod" are left out, so no data file makes a member.
+        accounts += data.list("accounts").objects().map { account ->
+            account.with("children" to JsonArray(account.list("children").objects().map { child ->
+                child.with("products" to JsonArray(child.list("products").objects().filter { it.str("course") == "svod" && it.str("courseCode") == "svod" }))
+            }))
+        }
         analysisLogs.clear()
         data["settings"]?.jsonObject?.let { s ->
             deviceLimit = s.int("deviceLimit") ?: deviceLimit
@@ -74,30 +79,6 @@ object BackendServer {
     fun stop() {
         server?.stop(0)
         server = null
-    }
-
-    /**
-     * Gives the account's first child (made if none) a product of the given course for the current
-     * month. Any course other than "svod" is a paid Kochare contract; only tests call this.
-     */
-    @Synchronized
-    fun addContract(loginId: String, courseCode: String) {
-        val i = accounts.indexOfFirst { it.str("loginId") == loginId }
-        val account = accounts[i]
-        val children = account.list("children")
-        val child = children.firstOrNull()?.jsonObject
-            ?: JsonObject(mapOf("firstname_kana" to JsonPrimitive(""), "birthday" to JsonPrimitive("")))
-        val products = child.list("products")
-        val now = tokyoNow("yyyyMMdd")
-        val product = buildJsonObject {
-            put("month", now.substring(4, 6)); put("year", ""); put("ContractCompletedYMD", "")
-            put("courseCode", courseCode); put("status", "1"); put("ContractStartYMD", now)
-            put("ContractDetailYM", now.substring(0, 6)); put("type_registration", "")
-            put("ContractSeqNumber", 100 + products.size); put("UseServiceSeqNumber", 100 + products.size)
-            put("style", ""); put("course", courseCode)
-        }
-        val newChild = child.with("products" to JsonArray(products + product))
-        accounts[i] = account.with("children" to JsonArray(listOf(newChild) + children.drop(1)))
     }
 
     @Synchronized

@@ -7,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stub.backend.BackendServer
 
 /** J7: a non-member sees the link prompt; once linked, reload shows the rows per video kind. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +20,7 @@ class KochareContentTest {
         tv.runUntil { prompt in tv.texts() }
         tv.input("RIGHT")
         assertEquals(tv.screen(), R.id.not_member_reload_button, tv.focus()?.id)
-        BackendServer.addContract("09012345678", "kodomo")
+        addContract("09012345678", "kodomo")
         tv.input("CENTER")
         tv.runUntil { "しまじろうのわお！" in tv.texts() }
         assertTrue(tv.screen(), "ならいごと" in tv.texts() && prompt !in tv.texts())
