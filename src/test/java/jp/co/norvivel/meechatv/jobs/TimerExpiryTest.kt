@@ -6,6 +6,7 @@ import android.widget.TextView
 import java.time.Duration
 import jp.co.norvivel.meechatv.R
 import jp.co.norvivel.meechatv.ui.ut0200_home.HomeFragment
+import jp.co.norvivel.meechatv.ui.ut1000_setting.SettingFragment
 import jp.co.norvivel.meechatv.ui.ut0920_release_alert_message.ReleaseAlertMessageFragment
 import jp.co.norvivel.meechatv.ui.ut1900_license.LicenseFragment
 import org.junit.Assert.assertEquals
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.host.Tv
 
-/** J15: di03 after the default 20 minutes, then ut0920: wrong asks again, right resumes, cancel pops to home. */
+/** J15: di03 after the default 20 minutes, then ut0920 (its arrows stay in it): wrong asks again, right resumes, cancel pops to home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
 class TimerExpiryTest {
@@ -47,15 +48,25 @@ class TimerExpiryTest {
     fun alertAndReleaseQuiz() {
         val tv = logIn()
         tv.openSettings()
-        listOf("UP", "CENTER", "wait 1").forEach(tv::input)
-        assertTrue(tv.screen(), tv.fragments().last() is LicenseFragment)
         tv.expire()
+        // The arrows from the buttons at the quiz's edges never leave it for the screen underneath.
+        val quiz = tv.activity.requireViewById<View>(R.id.ut0920_release_alert_message)
+        listOf(1, 5, 6, 10).forEach { number ->
+            listOf("UP", "DOWN", "LEFT", "RIGHT").forEach { arrow ->
+                tv.activity.requireViewById<View>(numbers[number - 1]).requestFocus()
+                tv.input(arrow)
+                assertTrue("$number $arrow: " + tv.screen(), generateSequence(tv.focus()) { it.parent as? View }.any { it === quiz })
+            }
+        }
         fun product() = tv.activity.requireViewById<TextView>(R.id.question_text_view).text.split(" ").let { it[0].toInt() * it[2].toInt() }
 
         tv.answer(product() % 10 + 1)
         assertTrue(tv.screen(), "ちがいます。もう一度えらんでね" in tv.texts())
         tv.answer(product())
-        assertEquals(tv.screen(), listOf(LicenseFragment::class.java), tv.fragments().map { it.javaClass })
+        assertTrue(tv.screen(), tv.fragments().last() is SettingFragment && tv.fragments().none { it is ReleaseAlertMessageFragment })
+
+        listOf("DOWN", "DOWN", "CENTER", "wait 1").forEach(tv::input)
+        assertTrue(tv.screen(), tv.fragments().last() is LicenseFragment)
 
         tv.expire()
         tv.choose(tv.activity.requireViewById(R.id.cancel_button))

@@ -1,6 +1,7 @@
 package jp.co.norvivel.meechatv.ui.ut0920_release_alert_message
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
@@ -155,7 +156,19 @@ class ReleaseAlertMessageFragment :
 
     override fun onResume() {
         super.onResume()
+        // While this screen shows, every other fragment's view blocks focus so only it can take it.
+        parentFragmentManager.fragments.filter { it !== this }.forEach {
+            (it.view as? ViewGroup)?.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+        }
         binding.root.requestFocus()
+    }
+
+    override fun onPause() {
+        // Before it closes, the views underneath may take focus again.
+        parentFragmentManager.fragments.filter { it !== this }.forEach {
+            (it.view as? ViewGroup)?.descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
+        }
+        super.onPause()
     }
 
     /**
