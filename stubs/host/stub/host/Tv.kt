@@ -120,11 +120,12 @@ class Tv private constructor(val controller: ActivityController<MainActivity>) {
         val found = mutableListOf<Pair<IntArray, String>>()
         fun walk(view: View) {
             if (!view.isShown) return
-            if (view is TextView && view.text.isNotBlank()) {
-                val at = IntArray(2).also { view.getLocationOnScreen(it) }
-                found += at to view.text.toString().replace('\n', ' ')
+            val label = when {
+                view is TextView && view.text.isNotBlank() -> view.text.toString().replace('\n', ' ')
+                view is WebView && view.url != null -> "web: ${view.url}"
+                else -> null
             }
-            if (view is WebView && view.url != null) found += IntArray(2).also { view.getLocationOnScreen(it) } to "web: ${view.url}"
+            if (label != null) found += IntArray(2).also { view.getLocationOnScreen(it) } to label
             if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
         }
         walk(window())

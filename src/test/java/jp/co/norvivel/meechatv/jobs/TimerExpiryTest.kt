@@ -6,10 +6,9 @@ import android.widget.TextView
 import java.time.Duration
 import jp.co.norvivel.meechatv.R
 import jp.co.norvivel.meechatv.ui.ut0200_home.HomeFragment
-import jp.co.norvivel.meechatv.ui.ut1000_setting.SettingFragment
 import jp.co.norvivel.meechatv.ui.ut0920_release_alert_message.ReleaseAlertMessageFragment
+import jp.co.norvivel.meechatv.ui.ut1000_setting.SettingFragment
 import jp.co.norvivel.meechatv.ui.ut1900_license.LicenseFragment
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith

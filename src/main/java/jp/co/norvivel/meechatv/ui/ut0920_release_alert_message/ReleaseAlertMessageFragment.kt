@@ -157,18 +157,20 @@ class ReleaseAlertMessageFragment :
     override fun onResume() {
         super.onResume()
         // While this screen shows, every other fragment's view blocks focus so only it can take it.
-        parentFragmentManager.fragments.filter { it !== this }.forEach {
-            (it.view as? ViewGroup)?.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
-        }
+        setOtherViewsFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS)
         binding.root.requestFocus()
     }
 
     override fun onPause() {
         // Before it closes, the views underneath may take focus again.
-        parentFragmentManager.fragments.filter { it !== this }.forEach {
-            (it.view as? ViewGroup)?.descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
-        }
+        setOtherViewsFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS)
         super.onPause()
+    }
+
+    private fun setOtherViewsFocusability(focusability: Int) {
+        parentFragmentManager.fragments.filter { it !== this }.forEach {
+            (it.view as? ViewGroup)?.descendantFocusability = focusability
+        }
     }
 
     /**
