@@ -60,6 +60,7 @@ class MainViewModel : AppViewModel() {
     enum class RetryJobType {
         Launch,
         Resume,
+        ReCheckRegisteredMailAddress,
     }
 
     enum class InitialState {
@@ -143,7 +144,8 @@ class MainViewModel : AppViewModel() {
                 if(AppSharedPreference.isUnavailableAlertSkipped()){
                     if(!AppSharedPreference.isTermsOfServiceAgreed()){
                         // This return and the one below leave status UnInitialized, so onResume
-                        // and onPause do nothing until a later launch completes.
+                        // and onPause do nothing until a later launch completes or the re-check
+                        // below succeeds.
                         event.postValue(Event.GoToTermsOfService)
                         return@launch
                     }
@@ -266,13 +268,17 @@ class MainViewModel : AppViewModel() {
 
     //登録メールアドレスが使えるかを再確認する。
     fun reCheckRegisteredMailAddress(){
-        // No job reference is kept, so repeated calls can run at the same time, and no retry
-        // target is recorded on error.
+        // No job reference is kept, so repeated calls can run at the same time. As in onLaunch,
+        // network and system errors record this re-check as the retry target.
+        retryJobType = null
         viewModelScope.launch {
             try {
                 if(!isRegisteredMailAddress()){
                     event.postValue(Event.UnavailableError(true))
                 }else{
+                    // As at the end of onLaunch: the timer starts and onResume/onPause take effect.
+                    startTimer()
+                    status.postValue(InitialState.Initialized)
                     event.postValue(Event.GoToHome)
                 }
             } catch (e: Throwable) {
@@ -282,6 +288,7 @@ class MainViewModel : AppViewModel() {
                     is ConnectException,
                     is SocketTimeoutException -> {
                         event.postValue(Event.NetworkError)
+                        retryJobType = RetryJobType.ReCheckRegisteredMailAddress
                     }
 
                     // BC側のセッションに問題があるエラー
@@ -293,11 +300,13 @@ class MainViewModel : AppViewModel() {
 
                     is SystemErrorException -> {
                         event.postValue(Event.SystemError)
+                        retryJobType = RetryJobType.ReCheckRegisteredMailAddress
                     }
 
                     // その他のエラー
                     else -> {
                         event.postValue(Event.SystemError)
+                        retryJobType = RetryJobType.ReCheckRegisteredMailAddress
                     }
                 }
             }
@@ -331,6 +340,7 @@ class MainViewModel : AppViewModel() {
         when (retryJobType) {
             RetryJobType.Launch -> onLaunch()
             RetryJobType.Resume -> onResume()
+            RetryJobType.ReCheckRegisteredMailAddress -> reCheckRegisteredMailAddress()
             null -> {
             }
         }

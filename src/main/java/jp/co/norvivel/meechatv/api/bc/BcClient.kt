@@ -71,6 +71,7 @@ object BcClient {
 
             when (response.code) {
                 460 -> {
+                    response.close()
                     throw BcSessionNotFoundException()
                 }
                 470 -> {
@@ -91,6 +92,7 @@ object BcClient {
                                 svodAnalytics.setUserId(sessionResponse.userId.sha256())//ハッシュ化してから保管
                             }
                             else -> {
+                                response.close()
                                 throw BcSessionUpdateFailedException()
                             }
                         }

@@ -48,7 +48,8 @@ data class VideoListItem(
                     videoTheme = videoTheme.orEmpty(),
                     targetAge = targetAge.orEmpty(),
                     nonMemberSampleFlag = nonMemberSampleFlag,
-                    displayOrder = displayOrder
+                    displayOrder = displayOrder,
+                    newFlag = newFlag
                 )
             }
     }

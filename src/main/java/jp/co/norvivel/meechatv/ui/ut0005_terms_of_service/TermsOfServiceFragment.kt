@@ -37,7 +37,11 @@ class TermsOfServiceFragment : AppFragment(R.layout.ut0005_terms_of_service_frag
         // Tied to the view lifecycle owner so the observer ends with the fragment's view.
         viewModel.event.singleObserve(viewLifecycleOwner) { event ->
             when (event) {
-                TermsOfServiceViewModel.Event.GoToHome -> mainViewModel.event.postValue(MainViewModel.Event.GoToHome)
+                TermsOfServiceViewModel.Event.GoToHome -> {
+                    // As after a login, the timer is started before home replaces this screen.
+                    mainViewModel.startTimer()
+                    mainViewModel.event.postValue(MainViewModel.Event.GoToHome)
+                }
             }
         }
     }

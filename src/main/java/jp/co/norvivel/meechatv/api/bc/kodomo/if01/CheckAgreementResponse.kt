@@ -79,7 +79,7 @@ data class CheckAgreementResponse(
                 year ?: "",
                 ContractStartYMD ?: "",
                 ContractCompletedYMD ?: "",
-                baby_shipped_items?.maxOf { it.moon_age }?.toString(),
+                baby_shipped_items?.maxOfOrNull { it.moon_age }?.toString(),
                 style ?: "",
                 course ?: ""
         )

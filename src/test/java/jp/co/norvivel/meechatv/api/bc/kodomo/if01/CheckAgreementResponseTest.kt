@@ -16,9 +16,8 @@ class CheckAgreementResponseTest {
     @After
     fun tearDown() = TimeZone.setDefault(saved)
 
-    private fun product(course: String, ym: String, seq: Int = 1) = CheckAgreementResponse.Product(
-        null, null, null, course, "1", ym + "01", ym, null, seq, seq, null, course, null
-    )
+    private fun product(course: String, ym: String, seq: Int = 1, baby: List<CheckAgreementResponse.Product.BabyShippedItem>? = null) =
+        CheckAgreementResponse.Product(null, null, null, course, "1", ym + "01", ym, null, seq, seq, null, course, baby)
 
     /** The months (yyyyMM) of the contracts kept on the given access date. */
     private fun kept(accessDate: String, vararg products: CheckAgreementResponse.Product) = CheckAgreementResponse(
@@ -64,6 +63,13 @@ class CheckAgreementResponseTest {
         val group = arrayOf(product("math", "202412"), product("math", "202501"))
         assertEquals(listOf("math:202412"), kept("2024/12/24 23:59:59", *group))
         assertEquals(listOf("math:202501"), kept("2024/12/25 00:00:00", *group))
+    }
+
+    @Test
+    fun theMoonAgeIsTheLatestShippedOneAndNoneWhenNothingWasShipped() {
+        val shipped = listOf(CheckAgreementResponse.Product.BabyShippedItem(1, 3), CheckAgreementResponse.Product.BabyShippedItem(2, 5))
+        assertEquals("5", product("baby", "202403", baby = shipped).toChildContract().babyLatestShippingMoonAge)
+        assertEquals(null, product("baby", "202403", baby = emptyList()).toChildContract().babyLatestShippingMoonAge)
     }
 
     @Test
