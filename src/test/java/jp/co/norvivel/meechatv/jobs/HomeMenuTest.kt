@@ -26,7 +26,8 @@ class HomeMenuTest {
         listOf("DOWN", "DOWN").forEach(tv::input)
         assertTrue(tv.screen(), tv.fragments().any { it is KochareContentFragment })
         tv.input("DOWN")
-        assertTrue(tv.screen(), tv.fragments().any { it is SettingFragment })
+        // Kochare's content is detached with its tab.
+        assertTrue(tv.screen(), tv.fragments().any { it is SettingFragment } && tv.fragments().none { it is KochareContentFragment })
         listOf("UP", "UP", "RIGHT").forEach(tv::input)
         assertTrue(tv.screen(), tv.activity.findViewById<ViewGroup>(R.id.free_content_container)?.hasFocus() == true)
     }

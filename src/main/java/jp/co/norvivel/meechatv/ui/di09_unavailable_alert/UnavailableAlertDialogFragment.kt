@@ -45,7 +45,8 @@ class UnavailableAlertDialogFragment(private val showMessage: Boolean = false) :
                 // skipped.
                 messageTextView?.let {
                     // GONE, not INVISIBLE, so a hidden message leaves no gap.
-                    it.visibility = if (showMessage) View.VISIBLE else View.GONE
+                    // The arguments keep the choice when the system recreates this dialog.
+                    it.visibility = if (arguments?.getBoolean(ShowMessageKey) ?: showMessage) View.VISIBLE else View.GONE
                 }
 
                 return view
@@ -69,11 +70,15 @@ class UnavailableAlertDialogFragment(private val showMessage: Boolean = false) :
     }
 
     companion object {
+        private const val ShowMessageKey = "show_message"
+
         /**
          * Leaving out showMessage hides the message.
          */
         fun newInstance(showMessage: Boolean = false): UnavailableAlertDialogFragment {
-            return UnavailableAlertDialogFragment(showMessage)
+            return UnavailableAlertDialogFragment(showMessage).apply {
+                arguments = Bundle().apply { putBoolean(ShowMessageKey, showMessage) }
+            }
         }
     }
 }

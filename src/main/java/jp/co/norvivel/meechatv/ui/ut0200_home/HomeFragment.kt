@@ -103,6 +103,7 @@ class HomeFragment : AppFragment(R.layout.ut0200_home), ViewTreeObserver.OnGloba
                 R.id.menu_search_button -> {
                     attachSearchFragment()
                     detachFreeContentFragment()
+                    detachKochareContentFragment()
                     detachSettingFragment()
                 }
                 R.id.menu_free_button -> {
@@ -120,6 +121,7 @@ class HomeFragment : AppFragment(R.layout.ut0200_home), ViewTreeObserver.OnGloba
                 R.id.menu_setting_button -> {
                     detachSearchFragment()
                     detachFreeContentFragment()
+                    detachKochareContentFragment()
                     attachSettingFragment()
                 }
             }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.leanback.widget.HorizontalGridView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -76,13 +77,20 @@ class HomeRowItemVideoRecyclerView(
         private val homeRowViewModel: HomeRowRecyclerView.ViewModel,
         private val homeViewModel: HomeViewModel
     ) : ListAdapter<PlayableItem, Adapter.ViewHolder>(DiffCallback) {
+        private val listObserver = Observer<List<PlayableItem>> { submitList(it) }
 
         init {
             viewLifecycleOwner?.let {
                 // The list is observed only when an owner is given. Without one, submitList is
                 // never called and the row stays empty.
-                homeRowItem.viewModel.list.observe(it) { submitList(it) }
+                homeRowItem.viewModel.list.observe(it, listObserver)
             }
+        }
+
+        // A rebind replaces this adapter, which then stops following the list.
+        override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+            super.onDetachedFromRecyclerView(recyclerView)
+            homeRowItem.viewModel.list.removeObserver(listObserver)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
@@ -141,7 +149,7 @@ class HomeRowItemVideoRecyclerView(
                     // The row event fires only when the focused item equals the last element of
                     // the current list. A null list never fires it.
                     if (hasFocus &&
-                        homeRowItem.viewModel.list.value?.last() == item
+                        homeRowItem.viewModel.list.value?.lastOrNull() == item
                     ) {
                         homeRowViewModel.event.postValue(
                             HomeRowRecyclerView.ViewModel.Event.OnSelectLastItem(

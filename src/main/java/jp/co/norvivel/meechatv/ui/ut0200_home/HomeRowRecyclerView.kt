@@ -11,6 +11,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.leanback.widget.VerticalGridView
 import androidx.lifecycle.LifecycleOwner
@@ -142,16 +143,21 @@ class HomeRowRecyclerView(
             private var highlightAnimator: ValueAnimator? = null
             private var deHighlightAnimator: ValueAnimator? = null
 
-            init {
-                // This fires for any focus change in the window, so each holder checks whether
-                // focus is inside its own root.
-                binding.root.viewTreeObserver.addOnGlobalFocusChangeListener { _, _ ->
-                    if (binding.root.hasFocus()) {
-                        highlight()
-                    } else {
-                        deHighlight()
-                    }
+            // This fires for any focus change in the window, so each holder checks whether focus is
+            // inside its own root. It is registered only while the row is attached to the window.
+            private val focusChangeListener = ViewTreeObserver.OnGlobalFocusChangeListener { _, _ ->
+                if (binding.root.hasFocus()) {
+                    highlight()
+                } else {
+                    deHighlight()
                 }
+            }
+
+            init {
+                binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) = v.viewTreeObserver.addOnGlobalFocusChangeListener(focusChangeListener)
+                    override fun onViewDetachedFromWindow(v: View) = v.viewTreeObserver.removeOnGlobalFocusChangeListener(focusChangeListener)
+                })
             }
 
             fun bind(

@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import jp.co.norvivel.meechatv.MainViewModel
 import jp.co.norvivel.meechatv.R
 import jp.co.norvivel.meechatv.analytics.DefaultSvodAnalytics
@@ -37,6 +38,14 @@ class KochareContentFragment : AppFragment(R.layout.ut0200_home_kochare_content)
     private val mainViewModel: MainViewModel by activityViewModels()
 
     private val svodAnalytics: SvodAnalytics = DefaultSvodAnalytics
+    // For a non-member, a screen_view event is logged whenever this flag is observed as false.
+    private val nonMemberScreenViewObserver = Observer<Boolean> {
+        if (!it) {
+            svodAnalytics.logEvent("screen_view") {
+                addParam("screen_name", "UT0200_ホーム_こどもちゃれんじ会員連携促し")
+            }
+        }
+    }
 
     override fun setUpViewModel(): AppViewModel {
         return viewModel
@@ -208,19 +217,14 @@ class KochareContentFragment : AppFragment(R.layout.ut0200_home_kochare_content)
     override fun onResume() {
         (binding.root as? ViewGroup)?.descendantFocusability = ViewGroup
             .FOCUS_BEFORE_DESCENDANTS
-        // For a non-member, a screen_view event is logged whenever this flag is observed as false.
-        viewModel.isKochareMember.observe(viewLifecycleOwner) {
-            if (!it) {
-                svodAnalytics.logEvent("screen_view") {
-                    addParam("screen_name", "UT0200_ホーム_こどもちゃれんじ会員連携促し")
-                }
-            }
-        }
+        // Observed from each resume until the pause, so each resume logs it once.
+        viewModel.isKochareMember.observe(viewLifecycleOwner, nonMemberScreenViewObserver)
         super.onResume()
     }
 
     override fun onPause() {
         super.onPause()
+        viewModel.isKochareMember.removeObserver(nonMemberScreenViewObserver)
         (binding.root as? ViewGroup)?.descendantFocusability = ViewGroup
             .FOCUS_BLOCK_DESCENDANTS
     }

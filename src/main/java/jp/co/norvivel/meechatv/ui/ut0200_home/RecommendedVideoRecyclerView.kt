@@ -82,7 +82,7 @@ class RecommendedVideoRecyclerView(
         }
 
         override fun getItem(position: Int): SvodVideo {
-            val list = viewModel.list.value.orEmpty()
+            val list = currentList
             // Positions wrap onto the real list. With 5 videos, position 12 shows item 2.
             return list[position % list.size]
         }
@@ -94,9 +94,9 @@ class RecommendedVideoRecyclerView(
         override fun getItemCount() = if (super.getItemCount() == 0) 0 else Int.MAX_VALUE
 
         /**
-         * Size of the real list, not the infinite count, and 0 while the list is null.
+         * Size of the submitted list, not the infinite count, and 0 until one is submitted.
          */
-        val realItemCount get() = viewModel.list.value?.size ?: 0
+        val realItemCount get() = currentList.size
 
         class ViewHolder(private val binding: Ut0200RecommendedVideoRecyclerItemBinding) :
             RecyclerView.ViewHolder(binding.root) {
@@ -290,17 +290,23 @@ class RecommendedVideoRecyclerView(
         stopAutoScroll()
         val task = object : TimerTask() {
             override fun run() {
-                autoScroll()
+                post { autoScroll() }
             }
         }
         autoScrollTask = task
-        // First step after 3 s, then every 3 s. run() executes on the Timer thread, not the main
-        // thread.
+        // First step after 3 s, then every 3 s. run() executes on the Timer thread, so it hands
+        // the scroll to the main thread.
         timer.schedule(task, autoScrollDelay, autoScrollPeriod)
     }
 
     fun stopAutoScroll() {
         autoScrollTask?.cancel()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // The view is gone with its screen, so the Timer thread ends with it.
+        timer.cancel()
     }
 
     private fun autoScroll() {

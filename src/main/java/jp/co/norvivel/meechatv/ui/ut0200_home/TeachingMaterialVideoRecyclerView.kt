@@ -122,12 +122,12 @@ class TeachingMaterialVideoRecyclerView(context: Context, attrs: AttributeSet?) 
         }
 
         override fun getItem(position: Int): PlayableItem {
-            val list = viewModel.list.value ?: emptyList()
+            val list = currentList
             // For example, position 5 in a 3-item list wraps to index 2.
             return list[position % list.size]
         }
 
-        fun getRealItemCount() = viewModel.list.value?.size ?: 0
+        fun getRealItemCount() = currentList.size
 
         class ViewHolder(
             private val binding: Ut0200TeachingMaterialVideoRecyclerItemBinding,
@@ -176,7 +176,7 @@ class TeachingMaterialVideoRecyclerView(context: Context, attrs: AttributeSet?) 
             selectedVideo.postValue(item)
             // Matched with equals, so any item equal to the last entry fires the event, not just
             // that exact instance.
-            if (list.value?.last() == item) {
+            if (list.value?.lastOrNull() == item) {
                 event.postValue(Event.OnSelectLastItem)
             }
         }

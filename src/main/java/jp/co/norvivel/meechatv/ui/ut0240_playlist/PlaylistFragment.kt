@@ -1,6 +1,5 @@
 package jp.co.norvivel.meechatv.ui.ut0240_playlist
 
-import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
@@ -67,10 +66,8 @@ class PlaylistFragment : AppFragment(R.layout.ut0240_playlist) {
                 svodAnalytics.logEvent("playlist_event") {
                     this.addParam("playlist_id", playlistId)
                 }
-                // Reset isClickFromHome so the event is not logged again
-                this@PlaylistFragment.arguments = Bundle().apply {
-                    putBoolean(IsClickFromHome, false)
-                }
+                // Reset isClickFromHome so the event is not logged again; the playlist id stays.
+                arguments.putBoolean(IsClickFromHome, false)
             }
         }
     }

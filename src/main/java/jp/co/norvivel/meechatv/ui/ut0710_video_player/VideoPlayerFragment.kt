@@ -330,9 +330,9 @@ class VideoPlayerFragment : AppPlayerFragment(R.layout.ut0710_video_player), Fra
         // string.
         val categories = video?.categoryTags?.map { it.value }?.joinToString("、")
         svodAnalytics.logEvent(eventName) {
-            // A missing id argument is sent as the text "null", since toString is called on a
-            // nullable.
-            this.addParam("video_id", arguments?.getString(VideoIdKey).toString())
+            // The loaded video's id, which changes with the next video. Before a video loads, a
+            // missing id argument is sent as the text "null", since toString is called on a nullable.
+            this.addParam("video_id", video?.id ?: arguments?.getString(VideoIdKey).toString())
             this.addParam("category", categories ?: "")
         }
     }

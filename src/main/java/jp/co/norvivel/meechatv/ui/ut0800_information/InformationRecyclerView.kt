@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.leanback.widget.VerticalGridView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -79,6 +80,8 @@ class InformationRecyclerView(
         }
 
         class ViewHolder(private val binding: Ut0800InformationRecyclerItemBinding) : RecyclerView.ViewHolder(binding.root) {
+            private var selectedItemObserver: Observer<Information?>? = null
+
             fun bind(
                 item: Information,
                 viewLifecycleOwner: LifecycleOwner?,
@@ -91,10 +94,11 @@ class InformationRecyclerView(
                     this.viewModel = viewModel
                     this.informationViewModel = informationViewModel
                     if (viewLifecycleOwner != null) {
-                        // Mark this row as selected when it matches the currently selected item
-                        informationViewModel.selectedItem.observe(viewLifecycleOwner) {
-                            root.isSelected = (it == item)
-                        }
+                        // Mark this row as selected when it matches the currently selected item;
+                        // the observer of the item this row showed before is removed.
+                        selectedItemObserver?.let { informationViewModel.selectedItem.removeObserver(it) }
+                        selectedItemObserver = Observer<Information?> { root.isSelected = (it == item) }
+                            .also { informationViewModel.selectedItem.observe(viewLifecycleOwner, it) }
                     }
                     // Applies the new bindings now rather than on the next frame, so a recycled
                     // row is measured and drawn with this item, not the previous one.

@@ -15,6 +15,8 @@ import jp.co.norvivel.meechatv.custom.EventLiveData
 import jp.co.norvivel.meechatv.data.Information
 import jp.co.norvivel.meechatv.exception.SystemErrorException
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class InformationDetailViewModel : AppViewModel() {
@@ -27,16 +29,20 @@ class InformationDetailViewModel : AppViewModel() {
     val event = EventLiveData<Event>()
     val loading = MutableLiveData<Boolean>()
     val information = MutableLiveData<Information?>()
+    private var resetInformationJob: Job? = null
 
     fun resetInformation(information: Information?) {
+        // The request still in flight is cancelled, so its late response can't replace this one.
+        resetInformationJob?.cancel()
         val informationSeqNo = information?.information_seq_no
-        // A missing item or sequence number clears the detail without a request or a loading
-        // change.
+        // A missing item or sequence number clears the detail and the loading flag without a
+        // request.
         if (information == null || informationSeqNo == null) {
             this.information.postValue(null)
+            loading.postValue(false)
             return
         }
-        viewModelScope.launch {
+        resetInformationJob = viewModelScope.launch {
             loading.postValue(true)
             try {
                 // The analysis log is posted before the detail loads. If it throws, the detail is
@@ -56,8 +62,9 @@ class InformationDetailViewModel : AppViewModel() {
                     event.postValue(Event.SystemError)
                 }
             }
-            // Runs after success or a caught failure, so the loading flag is reset either way.
-            loading.postValue(false)
+            // Runs after success or a caught failure, so the loading flag is reset either way; a
+            // cancelled request leaves it to the call that cancelled it.
+            if (isActive) loading.postValue(false)
         }
     }
 
