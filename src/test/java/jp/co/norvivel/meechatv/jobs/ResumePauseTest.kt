@@ -7,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stub.backend.BackendServer
 
 /** J2: on pause the device is removed; on resume it is checked again, and over the limit di06 shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -17,12 +16,7 @@ class ResumePauseTest {
     fun resumeOverTheDeviceLimitShowsDi06() {
         val tv = logIn()
         assertTrue(tv.screen(), tv.fragments().any { it is HomeFragment })
-        tv.controller.pause()
-        tv.run(1000)
-        // The slot this device gave up on pause is gone now.
-        BackendServer.deviceLimit = 0
-        tv.controller.resume()
-        tv.runUntil { tv.fragments().last() is DeviceLimitErrorDialogFragment }
+        tv.resumeWithNoDeviceSlotLeft()
         assertTrue(tv.screen(), tv.fragments().last() is DeviceLimitErrorDialogFragment)
     }
 }

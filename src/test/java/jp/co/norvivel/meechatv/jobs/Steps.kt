@@ -1,5 +1,6 @@
 package jp.co.norvivel.meechatv.jobs
 
+import jp.co.norvivel.meechatv.ui.di06_device_limit_error.DeviceLimitErrorDialogFragment
 import jp.co.norvivel.meechatv.ui.ut0100_login.LoginFragment
 import jp.co.norvivel.meechatv.ui.ut0200_home.FreeContentFragment
 import kotlinx.serialization.json.JsonArray
@@ -37,6 +38,18 @@ fun logIn(loginId: String = "09012345678", password: String = "pass1234", contra
     tv.runUntil { fragments().none { it is FreeContentFragment } || texts().any { it.matches(Regex("\\d\\d:\\d\\d")) } }
     tv.run(1000)
     return tv
+}
+
+/**
+ * Pauses the app, takes away the slot that its device gave up on pause (device limit 0) and resumes,
+ * until di06 shows (J2's device check).
+ */
+fun Tv.resumeWithNoDeviceSlotLeft() {
+    controller.pause()
+    run(1000)
+    BackendServer.deviceLimit = 0
+    controller.resume()
+    runUntil { fragments().last() is DeviceLimitErrorDialogFragment }
 }
 
 /**

@@ -37,11 +37,7 @@ class UnavailableRecheckTest {
         tv.input("CENTER")
         tv.runUntil { tv.fragments().any { it is HomeFragment } }
         assertTrue(tv.screen(), tv.fragments().any { it is HomeFragment })
-        tv.controller.pause()
-        tv.run(1000)
-        BackendServer.deviceLimit = 0
-        tv.controller.resume()
-        tv.runUntil { tv.fragments().last() is DeviceLimitErrorDialogFragment }
+        tv.resumeWithNoDeviceSlotLeft()
         assertTrue(tv.screen(), tv.fragments().last() is DeviceLimitErrorDialogFragment)
     }
 }
