@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 
 public class Ut0001SplashFragmentBindingImpl extends Ut0001SplashFragmentBinding {
@@ -63,8 +64,7 @@ public class Ut0001SplashFragmentBindingImpl extends Ut0001SplashFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the id of the viewModel variable
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0001_splash.SplashViewModel) variable);
         }
         else {

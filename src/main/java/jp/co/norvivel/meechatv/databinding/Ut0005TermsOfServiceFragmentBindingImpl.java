@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 
 /**
@@ -116,8 +117,7 @@ public class Ut0005TermsOfServiceFragmentBindingImpl extends Ut0005TermsOfServic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the id of the viewModel variable
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0005_terms_of_service.TermsOfServiceViewModel) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class Ut0005TermsOfServiceFragmentBindingImpl extends Ut0005TermsOfServic
             // LiveData fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class Ut0005TermsOfServiceFragmentBindingImpl extends Ut0005TermsOfServic
      */
     private boolean onChangeViewModelAgreedTermsOfService(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAgreedTermsOfService, int fieldId) {
         // 0 is the id for any property change
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +165,7 @@ public class Ut0005TermsOfServiceFragmentBindingImpl extends Ut0005TermsOfServic
      * Sets 0x2 so the next pass refreshes only the button's enabled and focusable state.
      */
     private boolean onChangeViewModelNextButtonEnabled(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelNextButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -183,12 +183,12 @@ public class Ut0005TermsOfServiceFragmentBindingImpl extends Ut0005TermsOfServic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean viewModelAgreedTermsOfServiceGet = null;
-        java.lang.Boolean viewModelNextButtonEnabledGet = null;
+        java.lang.Boolean viewModelAgreedTermsOfServiceGetValue = null;
+        java.lang.Boolean viewModelNextButtonEnabledGetValue = null;
         jp.co.norvivel.meechatv.ui.ut0005_terms_of_service.TermsOfServiceViewModel viewModel = mViewModel;
-        boolean viewModelAgreedTermsOfServiceViewMod = false;
+        boolean safeUnboxViewModelAgreedTermsOfServiceGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAgreedTermsOfService = null;
-        boolean viewModelNextButtonEnabledViewModelJav = false;
+        boolean safeUnboxViewModelNextButtonEnabledGetValue = false;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelNextButtonEnabled = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -206,12 +206,12 @@ public class Ut0005TermsOfServiceFragmentBindingImpl extends Ut0005TermsOfServic
 
                         if (viewModelAgreedTermsOfService != null) {
                             // read viewModel.agreedTermsOfService.getValue()
-                            viewModelAgreedTermsOfServiceGet = viewModelAgreedTermsOfService.getValue();
+                            viewModelAgreedTermsOfServiceGetValue = viewModelAgreedTermsOfService.getValue();
                         }
 
 
                         // read viewModel.agreedTermsOfService.getValue().booleanValue()
-                        viewModelAgreedTermsOfServiceViewMod = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAgreedTermsOfServiceGet);
+                        safeUnboxViewModelAgreedTermsOfServiceGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAgreedTermsOfServiceGetValue);
                 }
                 // 0xe is nextButtonEnabled (0x2), the model (0x4) and the initial bind (0x8).
                 if ((dirtyFlags & 0xeL) != 0) {
@@ -224,19 +224,19 @@ public class Ut0005TermsOfServiceFragmentBindingImpl extends Ut0005TermsOfServic
 
                         if (viewModelNextButtonEnabled != null) {
                             // read viewModel.nextButtonEnabled.getValue()
-                            viewModelNextButtonEnabledGet = viewModelNextButtonEnabled.getValue();
+                            viewModelNextButtonEnabledGetValue = viewModelNextButtonEnabled.getValue();
                         }
 
 
                         // read viewModel.nextButtonEnabled.getValue().booleanValue()
-                        viewModelNextButtonEnabledViewModelJav = androidx.databinding.ViewDataBinding.safeUnbox(viewModelNextButtonEnabledGet);
+                        safeUnboxViewModelNextButtonEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelNextButtonEnabledGetValue);
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null model, LiveData or value leaves the checkbox unchecked, since safeUnbox
             // yields false.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreedCheckbox, viewModelAgreedTermsOfServiceViewMod);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreedCheckbox, safeUnboxViewModelAgreedTermsOfServiceGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -249,8 +249,8 @@ public class Ut0005TermsOfServiceFragmentBindingImpl extends Ut0005TermsOfServic
 
             // Enabled and focusable always change together. With no model or value, both become
             // false.
-            this.nextButton.setEnabled(viewModelNextButtonEnabledViewModelJav);
-            this.nextButton.setFocusable(viewModelNextButtonEnabledViewModelJav);
+            this.nextButton.setEnabled(safeUnboxViewModelNextButtonEnabledGetValue);
+            this.nextButton.setFocusable(safeUnboxViewModelNextButtonEnabledGetValue);
         }
     }
     /**

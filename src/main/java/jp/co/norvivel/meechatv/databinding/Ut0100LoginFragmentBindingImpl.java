@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 
 /**
@@ -117,7 +118,7 @@ public class Ut0100LoginFragmentBindingImpl extends Ut0100LoginFragmentBinding i
         boolean variableSet = true;
         // 17 is the same id setViewModel passes to notifyPropertyChanged, and the two must stay
         // equal. Other ids return false so the caller knows the variable was not taken.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0100_login.LoginViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class Ut0100LoginFragmentBindingImpl extends Ut0100LoginFragmentBinding i
             // 0.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class Ut0100LoginFragmentBindingImpl extends Ut0100LoginFragmentBinding i
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // Only fieldId 0, a change of the LiveData's whole value, marks the view dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +166,7 @@ public class Ut0100LoginFragmentBindingImpl extends Ut0100LoginFragmentBinding i
         return false;
     }
     private boolean onChangeViewModelLoginButtonEnabled(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelLoginButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +175,7 @@ public class Ut0100LoginFragmentBindingImpl extends Ut0100LoginFragmentBinding i
         return false;
     }
     private boolean onChangeViewModelEnabledAutoLogin(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnabledAutoLogin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -183,7 +184,7 @@ public class Ut0100LoginFragmentBindingImpl extends Ut0100LoginFragmentBinding i
         return false;
     }
     private boolean onChangeViewModelCheckBoxNextFocusDown(androidx.lifecycle.MediatorLiveData<java.lang.Integer> ViewModelCheckBoxNextFocusDown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -204,13 +205,13 @@ public class Ut0100LoginFragmentBindingImpl extends Ut0100LoginFragmentBinding i
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelLoginButtonEnabled = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEnabledAutoLogin = null;
-        boolean boolOptViewModelLoading = false;
+        boolean safeUnboxViewModelLoadingGetValue = false;
         jp.co.norvivel.meechatv.ui.ut0100_login.LoginViewModel viewModel = mViewModel;
-        boolean boolOptViewModelEnabledAutoLogin = false;
+        boolean safeUnboxViewModelEnabledAutoLoginGetValue = false;
         androidx.lifecycle.MediatorLiveData<java.lang.Integer> viewModelCheckBoxNextFocusDown = null;
         int nextFocusDownId = 0;
         java.lang.Integer viewModelCheckBoxNextFocusDownGetValue = null;
-        boolean boolOptViewModelLoginButtonEnabled = false;
+        boolean safeUnboxViewModelLoginButtonEnabledGetValue = false;
         java.lang.Boolean viewModelLoadingGetValue = null;
         java.lang.Boolean viewModelLoginButtonEnabledGetValue = null;
         java.lang.Boolean viewModelEnabledAutoLoginGetValue = null;
@@ -238,7 +239,7 @@ public class Ut0100LoginFragmentBindingImpl extends Ut0100LoginFragmentBinding i
 
 
                     // read safeUnbox(viewModel.loading.getValue())
-                    boolOptViewModelLoading = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
+                    safeUnboxViewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -256,7 +257,7 @@ public class Ut0100LoginFragmentBindingImpl extends Ut0100LoginFragmentBinding i
 
 
                     // read safeUnbox(viewModel.loginButtonEnabled.getValue())
-                    boolOptViewModelLoginButtonEnabled = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoginButtonEnabledGetValue);
+                    safeUnboxViewModelLoginButtonEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoginButtonEnabledGetValue);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -274,7 +275,7 @@ public class Ut0100LoginFragmentBindingImpl extends Ut0100LoginFragmentBinding i
 
 
                     // read safeUnbox(viewModel.enabledAutoLogin.getValue())
-                    boolOptViewModelEnabledAutoLogin = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEnabledAutoLoginGetValue);
+                    safeUnboxViewModelEnabledAutoLoginGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEnabledAutoLoginGetValue);
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
@@ -297,7 +298,7 @@ public class Ut0100LoginFragmentBindingImpl extends Ut0100LoginFragmentBinding i
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.autoLoginCheckbox, boolOptViewModelEnabledAutoLogin);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.autoLoginCheckbox, safeUnboxViewModelEnabledAutoLoginGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -315,14 +316,14 @@ public class Ut0100LoginFragmentBindingImpl extends Ut0100LoginFragmentBinding i
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.loginButton.setEnabled(boolOptViewModelLoginButtonEnabled);
+            this.loginButton.setEnabled(safeUnboxViewModelLoginButtonEnabledGetValue);
             // The same flag drives focusability, so the login button cannot take focus while it is
             // disabled.
-            this.loginButton.setFocusable(boolOptViewModelLoginButtonEnabled);
+            this.loginButton.setFocusable(safeUnboxViewModelLoginButtonEnabledGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            jp.co.norvivel.meechatv.extension.ViewExtensionKt.visible(this.mboundView4, boolOptViewModelLoading);
+            jp.co.norvivel.meechatv.extension.ViewExtensionKt.visible(this.mboundView4, safeUnboxViewModelLoadingGetValue);
         }
     }
     // callback impls

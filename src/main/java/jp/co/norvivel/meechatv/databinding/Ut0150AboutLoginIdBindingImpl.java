@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 
 public class Ut0150AboutLoginIdBindingImpl extends Ut0150AboutLoginIdBinding {
@@ -61,7 +62,7 @@ public class Ut0150AboutLoginIdBindingImpl extends Ut0150AboutLoginIdBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0150_about_login_id.AboutLoginIdViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 import jp.co.norvivel.meechatv.extension.ViewExtensionKt;
 
@@ -83,7 +84,7 @@ public class Ut0200HomeBindingImpl extends Ut0200HomeBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 17 is the generated binding id of the "viewModel" variable
-    if (17 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.HomeViewModel) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class Ut0200HomeBindingImpl extends Ut0200HomeBinding {
         // four LiveData be re-read and re-registered.
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -122,7 +123,7 @@ public class Ut0200HomeBindingImpl extends Ut0200HomeBinding {
   private boolean onChangeViewModelVisibleKochareContentFragment(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelVisibleKochareContentFragment, int fieldId) {
     // LiveData changes arrive with fieldId 0 (whole value changed). Returning true lets the base
     // class schedule a rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -131,7 +132,7 @@ public class Ut0200HomeBindingImpl extends Ut0200HomeBinding {
     return false;
   }
   private boolean onChangeViewModelVisibleSearchFragment(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelVisibleSearchFragment, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -140,7 +141,7 @@ public class Ut0200HomeBindingImpl extends Ut0200HomeBinding {
     return false;
   }
   private boolean onChangeViewModelVisibleFreeContentFragment(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelVisibleFreeContentFragment, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -149,7 +150,7 @@ public class Ut0200HomeBindingImpl extends Ut0200HomeBinding {
     return false;
   }
   private boolean onChangeViewModelVisibleSettingFragment(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelVisibleSettingFragment, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 
 public class Ut0200HomeFreeContentBindingImpl extends Ut0200HomeFreeContentBinding  {
@@ -87,13 +88,13 @@ public class Ut0200HomeFreeContentBindingImpl extends Ut0200HomeFreeContentBindi
         boolean variableSet = true;
         // Ids 2, 3 and 17 are the variable ids this layout declares. Any other id returns false so
         // the caller can see that the variable is not part of this binding.
-        if (2 == variableId) {
+        if (BR.homeRowViewModel == variableId) {
             setHomeRowViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.HomeRowRecyclerView.ViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.homeViewModel == variableId) {
             setHomeViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.HomeViewModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.FreeContentViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class Ut0200HomeFreeContentBindingImpl extends Ut0200HomeFreeContentBindi
             // re-registered on the next pass.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.homeRowViewModel);
         super.requestRebind();
     }
     public void setHomeViewModel(@Nullable jp.co.norvivel.meechatv.ui.ut0200_home.HomeViewModel HomeViewModel) {
@@ -118,7 +119,7 @@ public class Ut0200HomeFreeContentBindingImpl extends Ut0200HomeFreeContentBindi
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
     public void setViewModel(@Nullable jp.co.norvivel.meechatv.ui.ut0200_home.FreeContentViewModel ViewModel) {
@@ -126,7 +127,7 @@ public class Ut0200HomeFreeContentBindingImpl extends Ut0200HomeFreeContentBindi
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class Ut0200HomeFreeContentBindingImpl extends Ut0200HomeFreeContentBindi
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other id returns false and leaves the flags
         // untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +165,7 @@ public class Ut0200HomeFreeContentBindingImpl extends Ut0200HomeFreeContentBindi
         return false;
     }
     private boolean onChangeHomeViewModelSelectedVideoThumbnailForegroundDrawable(androidx.lifecycle.MediatorLiveData<android.graphics.drawable.Drawable> HomeViewModelSelectedVideoThumbnailForegroundDrawable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +174,7 @@ public class Ut0200HomeFreeContentBindingImpl extends Ut0200HomeFreeContentBindi
         return false;
     }
     private boolean onChangeHomeViewModelContentBackgroundColor(androidx.lifecycle.MediatorLiveData<java.lang.Integer> HomeViewModelContentBackgroundColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +183,7 @@ public class Ut0200HomeFreeContentBindingImpl extends Ut0200HomeFreeContentBindi
         return false;
     }
     private boolean onChangeHomeViewModelMenuOpened(androidx.lifecycle.MutableLiveData<java.lang.Boolean> HomeViewModelMenuOpened, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -191,7 +192,7 @@ public class Ut0200HomeFreeContentBindingImpl extends Ut0200HomeFreeContentBindi
         return false;
     }
     private boolean onChangeHomeViewModelHomeRowRecyclerViewForegroundDrawable(androidx.lifecycle.MediatorLiveData<android.graphics.drawable.Drawable> HomeViewModelHomeRowRecyclerViewForegroundDrawable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -200,7 +201,7 @@ public class Ut0200HomeFreeContentBindingImpl extends Ut0200HomeFreeContentBindi
         return false;
     }
     private boolean onChangeViewModelRecommendedVideos(androidx.lifecycle.MutableLiveData<java.util.List<jp.co.norvivel.meechatv.data.SvodVideo>> ViewModelRecommendedVideos, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -209,7 +210,7 @@ public class Ut0200HomeFreeContentBindingImpl extends Ut0200HomeFreeContentBindi
         return false;
     }
     private boolean onChangeHomeRowViewModelSelectedVideo(androidx.lifecycle.MutableLiveData<jp.co.norvivel.meechatv.data.PlayableItem> HomeRowViewModelSelectedVideo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

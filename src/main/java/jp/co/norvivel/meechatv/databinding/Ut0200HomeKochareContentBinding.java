@@ -168,7 +168,7 @@ abstract public class Ut0200HomeKochareContentBinding extends ViewDataBinding {
     public static Ut0200HomeKochareContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The result is cast to this type. The layout resource must therefore stay the one this
         // class was built for. With attachToRoot true, the inflated view is added to root.
-        return (Ut0200HomeKochareContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ut0200_home_kochare_content, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.ut0200_home_kochare_content, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static Ut0200HomeKochareContentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -179,7 +179,7 @@ abstract public class Ut0200HomeKochareContentBinding extends ViewDataBinding {
     public static Ut0200HomeKochareContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the layout parameters declared on the root element are not resolved
         // against a container, and the view is not attached.
-        return (Ut0200HomeKochareContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ut0200_home_kochare_content, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.ut0200_home_kochare_content, null, false, bindingComponent);
     }
     public static Ut0200HomeKochareContentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

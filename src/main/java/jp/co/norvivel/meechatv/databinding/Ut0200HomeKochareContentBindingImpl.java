@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 import jp.co.norvivel.meechatv.generated.callback.OnClickListener;
 
@@ -128,16 +129,16 @@ public class Ut0200HomeKochareContentBindingImpl extends Ut0200HomeKochareConten
         boolean variableSet = true;
         // These ids must equal the ones passed to notifyPropertyChanged in the matching setters;
         // any other id is reported back as not handled.
-        if (2 == variableId) {
+        if (BR.homeRowViewModel == variableId) {
             setHomeRowViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.HomeRowRecyclerView.ViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.homeViewModel == variableId) {
             setHomeViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.HomeViewModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.KochareContentViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.teachingMaterialVideoViewModel == variableId) {
             setTeachingMaterialVideoViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.TeachingMaterialVideoRecyclerView.ViewModel) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class Ut0200HomeKochareContentBindingImpl extends Ut0200HomeKochareConten
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.homeRowViewModel);
         super.requestRebind();
     }
     public void setHomeViewModel(@Nullable jp.co.norvivel.meechatv.ui.ut0200_home.HomeViewModel HomeViewModel) {
@@ -161,7 +162,7 @@ public class Ut0200HomeKochareContentBindingImpl extends Ut0200HomeKochareConten
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
     public void setViewModel(@Nullable jp.co.norvivel.meechatv.ui.ut0200_home.KochareContentViewModel ViewModel) {
@@ -169,7 +170,7 @@ public class Ut0200HomeKochareContentBindingImpl extends Ut0200HomeKochareConten
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setTeachingMaterialVideoViewModel(@Nullable jp.co.norvivel.meechatv.ui.ut0200_home.TeachingMaterialVideoRecyclerView.ViewModel TeachingMaterialVideoViewModel) {
@@ -177,7 +178,7 @@ public class Ut0200HomeKochareContentBindingImpl extends Ut0200HomeKochareConten
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.teachingMaterialVideoViewModel);
         super.requestRebind();
     }
 
@@ -212,7 +213,7 @@ public class Ut0200HomeKochareContentBindingImpl extends Ut0200HomeKochareConten
     private boolean onChangeHomeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> HomeViewModelLoading, int fieldId) {
         // Only field id 0, a change of the whole LiveData value, marks the slot dirty; any other
         // id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -221,7 +222,7 @@ public class Ut0200HomeKochareContentBindingImpl extends Ut0200HomeKochareConten
         return false;
     }
     private boolean onChangeTeachingMaterialVideoViewModelList(androidx.lifecycle.MutableLiveData<java.util.List<jp.co.norvivel.meechatv.data.PlayableItem>> TeachingMaterialVideoViewModelList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -230,7 +231,7 @@ public class Ut0200HomeKochareContentBindingImpl extends Ut0200HomeKochareConten
         return false;
     }
     private boolean onChangeHomeRowViewModelSelectedVideo(androidx.lifecycle.MutableLiveData<jp.co.norvivel.meechatv.data.PlayableItem> HomeRowViewModelSelectedVideo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -239,7 +240,7 @@ public class Ut0200HomeKochareContentBindingImpl extends Ut0200HomeKochareConten
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -248,7 +249,7 @@ public class Ut0200HomeKochareContentBindingImpl extends Ut0200HomeKochareConten
         return false;
     }
     private boolean onChangeHomeViewModelSelectedVideoThumbnailForegroundDrawable(androidx.lifecycle.MediatorLiveData<android.graphics.drawable.Drawable> HomeViewModelSelectedVideoThumbnailForegroundDrawable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -257,7 +258,7 @@ public class Ut0200HomeKochareContentBindingImpl extends Ut0200HomeKochareConten
         return false;
     }
     private boolean onChangeHomeViewModelContentBackgroundColor(androidx.lifecycle.MediatorLiveData<java.lang.Integer> HomeViewModelContentBackgroundColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -266,7 +267,7 @@ public class Ut0200HomeKochareContentBindingImpl extends Ut0200HomeKochareConten
         return false;
     }
     private boolean onChangeViewModelIsKochareMember(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsKochareMember, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -275,7 +276,7 @@ public class Ut0200HomeKochareContentBindingImpl extends Ut0200HomeKochareConten
         return false;
     }
     private boolean onChangeHomeViewModelHomeRowRecyclerViewForegroundDrawable(androidx.lifecycle.MediatorLiveData<android.graphics.drawable.Drawable> HomeViewModelHomeRowRecyclerViewForegroundDrawable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -284,7 +285,7 @@ public class Ut0200HomeKochareContentBindingImpl extends Ut0200HomeKochareConten
         return false;
     }
     private boolean onChangeViewModelIsDataLoaded(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsDataLoaded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -293,7 +294,7 @@ public class Ut0200HomeKochareContentBindingImpl extends Ut0200HomeKochareConten
         return false;
     }
     private boolean onChangeTeachingMaterialVideoViewModelSelectedVideo(androidx.lifecycle.MutableLiveData<jp.co.norvivel.meechatv.data.PlayableItem> TeachingMaterialVideoViewModelSelectedVideo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 
 /**
@@ -110,7 +111,7 @@ public class Ut0200HomeMenuBindingImpl extends Ut0200HomeMenuBinding  {
         boolean variableSet = true;
         // 17 must be the same id passed to notifyPropertyChanged in setViewModel. Any other id is
         // reported as not handled.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.HomeViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class Ut0200HomeMenuBindingImpl extends Ut0200HomeMenuBinding  {
             // listener setup under 0x40.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class Ut0200HomeMenuBindingImpl extends Ut0200HomeMenuBinding  {
     private boolean onChangeViewModelSettingMenuSelected(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelSettingMenuSelected, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Any other id leaves the flags
         // untouched and reports no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +161,7 @@ public class Ut0200HomeMenuBindingImpl extends Ut0200HomeMenuBinding  {
         return false;
     }
     private boolean onChangeViewModelKochareMenuSelected(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelKochareMenuSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -169,7 +170,7 @@ public class Ut0200HomeMenuBindingImpl extends Ut0200HomeMenuBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectedMenuButton(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedMenuButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -178,7 +179,7 @@ public class Ut0200HomeMenuBindingImpl extends Ut0200HomeMenuBinding  {
         return false;
     }
     private boolean onChangeViewModelFreeMenuSelected(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelFreeMenuSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -187,7 +188,7 @@ public class Ut0200HomeMenuBindingImpl extends Ut0200HomeMenuBinding  {
         return false;
     }
     private boolean onChangeViewModelMenuBackgroundColor(androidx.lifecycle.MediatorLiveData<java.lang.Integer> ViewModelMenuBackgroundColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -216,7 +217,7 @@ public class Ut0200HomeMenuBindingImpl extends Ut0200HomeMenuBinding  {
         boolean viewModelKochareMenuSelectedGetValue = false;
         jp.co.norvivel.meechatv.ui.ut0200_home.HomeViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectedMenuButton1 = null;
-        java.lang.Boolean viewModelKochareMenuSelectedGetValueJavaLangBooleanViewModelKochareMenuSelectedGetValue = null;
+        java.lang.Boolean viewModelKochareMenuSelectedGetValueBoxed = null;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelFreeMenuSelected = null;
 
         // 0x7f is bits 0 to 6. With no bit set, nothing is read and nothing is applied.
@@ -257,12 +258,12 @@ public class Ut0200HomeMenuBindingImpl extends Ut0200HomeMenuBinding  {
 
                     if (viewModelKochareMenuSelected != null) {
                         // read viewModel.kochareMenuSelected.getValue()
-                        viewModelKochareMenuSelectedGetValueJavaLangBooleanViewModelKochareMenuSelectedGetValue = viewModelKochareMenuSelected.getValue();
+                        viewModelKochareMenuSelectedGetValueBoxed = viewModelKochareMenuSelected.getValue();
                     }
 
 
                     // read safeUnbox(viewModel.kochareMenuSelected.getValue())
-                    viewModelKochareMenuSelectedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelKochareMenuSelectedGetValueJavaLangBooleanViewModelKochareMenuSelectedGetValue);
+                    viewModelKochareMenuSelectedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelKochareMenuSelectedGetValueBoxed);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
@@ -293,11 +294,11 @@ public class Ut0200HomeMenuBindingImpl extends Ut0200HomeMenuBinding  {
 
                     if (viewModelFreeMenuSelected != null) {
                         // read viewModel.freeMenuSelected.getValue()
-                        java.lang.Boolean viewModelFreeMenuSelectedGetValueJavaLangBooleanViewModelFreeMenuSelectedGetValue = viewModelFreeMenuSelected.getValue();
+                        java.lang.Boolean viewModelFreeMenuSelectedGetValueBoxed = viewModelFreeMenuSelected.getValue();
 
 
                         // read safeUnbox(viewModel.freeMenuSelected.getValue())
-                        viewModelFreeMenuSelectedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFreeMenuSelectedGetValueJavaLangBooleanViewModelFreeMenuSelectedGetValue);
+                        viewModelFreeMenuSelectedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFreeMenuSelectedGetValueBoxed);
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 
 /**
@@ -78,19 +79,19 @@ public class Ut0200HomeRowItemVideoRecyclerViewItemBindingImpl extends Ut0200Hom
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable is not used by this layout.
-        if (2 == variableId) {
+        if (BR.homeRowViewModel == variableId) {
             setHomeRowViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.HomeRowRecyclerView.ViewModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.video == variableId) {
             setVideo((jp.co.norvivel.meechatv.data.PlayableItem) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.homeRowItem == variableId) {
             setHomeRowItem((jp.co.norvivel.meechatv.ui.ut0200_home.HomeRowRecyclerView.HomeRowItem) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.homeViewModel == variableId) {
             setHomeViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.HomeViewModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.HomeRowItemVideoRecyclerView.ViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class Ut0200HomeRowItemVideoRecyclerViewItemBindingImpl extends Ut0200Hom
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.video);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class Ut0200HomeRowItemVideoRecyclerViewItemBindingImpl extends Ut0200Hom
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.homeRowItem);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class Ut0200HomeRowItemVideoRecyclerViewItemBindingImpl extends Ut0200Hom
             // value applies on the next click without redrawing.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class Ut0200HomeRowItemVideoRecyclerViewItemBindingImpl extends Ut0200Hom
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String videoDurationTextViewApiUtilsDurationLabel = null;
+        java.lang.String videoDurationLabel = null;
         int videoProgress = 0;
         android.graphics.drawable.Drawable videoFallbackDrawable = null;
         boolean videoShowProgress = false;
@@ -186,7 +187,7 @@ public class Ut0200HomeRowItemVideoRecyclerViewItemBindingImpl extends Ut0200Hom
                 // read video.getFallbackDrawable()
                 videoFallbackDrawable = video.getFallbackDrawable();
                 // read video.durationLabel()
-                videoDurationTextViewApiUtilsDurationLabel = video.durationLabel();
+                videoDurationLabel = video.durationLabel();
                 // read video.getShowProgress()
                 videoShowProgress = video.getShowProgress();
                 // read video.getVideoTags()
@@ -198,7 +199,7 @@ public class Ut0200HomeRowItemVideoRecyclerViewItemBindingImpl extends Ut0200Hom
                 // read video.getThumbnail()
                 videoThumbnail = video.getThumbnail();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationTextView, videoDurationTextViewApiUtilsDurationLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationTextView, videoDurationLabel);
             jp.co.norvivel.meechatv.extension.ImageViewExtensionKt.lazySrc(this.mboundView1, videoThumbnail, videoFallbackDrawable, false);
             // Max goes before progress, because ProgressBar clamps progress to the current max.
             // For example, duration 300 with progress 120 against an old max of 100 would be

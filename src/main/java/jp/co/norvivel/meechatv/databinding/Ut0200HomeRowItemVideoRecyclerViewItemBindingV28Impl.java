@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 
 /**
@@ -85,23 +86,23 @@ public class Ut0200HomeRowItemVideoRecyclerViewItemBindingV28Impl extends Ut0200
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // homeRowViewModel
-        if (2 == variableId) {
+        if (BR.homeRowViewModel == variableId) {
             setHomeRowViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.HomeRowRecyclerView.ViewModel) variable);
         }
         // video
-        else if (15 == variableId) {
+        else if (BR.video == variableId) {
             setVideo((jp.co.norvivel.meechatv.data.PlayableItem) variable);
         }
         // homeRowItem
-        else if (1 == variableId) {
+        else if (BR.homeRowItem == variableId) {
             setHomeRowItem((jp.co.norvivel.meechatv.ui.ut0200_home.HomeRowRecyclerView.HomeRowItem) variable);
         }
         // homeViewModel
-        else if (3 == variableId) {
+        else if (BR.homeViewModel == variableId) {
             setHomeViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.HomeViewModel) variable);
         }
         // viewModel
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.HomeRowItemVideoRecyclerView.ViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class Ut0200HomeRowItemVideoRecyclerViewItemBindingV28Impl extends Ut0200
             // is read at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.video);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class Ut0200HomeRowItemVideoRecyclerViewItemBindingV28Impl extends Ut0200
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.homeRowItem);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class Ut0200HomeRowItemVideoRecyclerViewItemBindingV28Impl extends Ut0200
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
     @Override
@@ -254,10 +255,10 @@ public class Ut0200HomeRowItemVideoRecyclerViewItemBindingV28Impl extends Ut0200
     // callback impl
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // viewModel
-        jp.co.norvivel.meechatv.ui.ut0200_home.HomeViewModel viewModel = mHomeViewModel;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
+        // homeViewModel
+        jp.co.norvivel.meechatv.ui.ut0200_home.HomeViewModel homeViewModel = mHomeViewModel;
+        // homeViewModel != null
+        boolean homeViewModelJavaLangObjectNull = false;
         // video
         jp.co.norvivel.meechatv.data.PlayableItem video = mVideo;
 
@@ -265,13 +266,13 @@ public class Ut0200HomeRowItemVideoRecyclerViewItemBindingV28Impl extends Ut0200
 
         // The view model and the video are read when the click happens, not when binding ran. A
         // click with no home view model does nothing, and a null video is passed on as null.
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        homeViewModelJavaLangObjectNull = (homeViewModel) != (null);
+        if (homeViewModelJavaLangObjectNull) {
 
 
 
 
-            viewModel.onSelectVideo(video);
+            homeViewModel.onSelectVideo(video);
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 
 /**
@@ -93,15 +94,15 @@ public class Ut0200HomeRowRecyclerViewItemBindingImpl extends Ut0200HomeRowRecyc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // homeViewModel
-        if (3 == variableId) {
+        if (BR.homeViewModel == variableId) {
             setHomeViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.HomeViewModel) variable);
         }
         // rowItem
-        else if (10 == variableId) {
+        else if (BR.rowItem == variableId) {
             setRowItem((jp.co.norvivel.meechatv.ui.ut0200_home.HomeRowRecyclerView.HomeRowItem) variable);
         }
         // viewModel
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.HomeRowRecyclerView.ViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class Ut0200HomeRowRecyclerViewItemBindingImpl extends Ut0200HomeRowRecyc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class Ut0200HomeRowRecyclerViewItemBindingImpl extends Ut0200HomeRowRecyc
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.rowItem);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class Ut0200HomeRowRecyclerViewItemBindingImpl extends Ut0200HomeRowRecyc
             // this bit only triggers a pass.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class Ut0200HomeRowRecyclerViewItemBindingImpl extends Ut0200HomeRowRecyc
     }
     private boolean onChangeHomeViewModelReLoadButtonBackgroundDrawable(androidx.lifecycle.MediatorLiveData<java.lang.Integer> HomeViewModelReLoadButtonBackgroundDrawable, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

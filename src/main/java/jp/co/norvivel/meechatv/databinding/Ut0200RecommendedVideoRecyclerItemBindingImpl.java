@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.norvivel.meechatv.BR;
+
 public class Ut0200RecommendedVideoRecyclerItemBindingImpl extends Ut0200RecommendedVideoRecyclerItemBinding implements jp.co.norvivel.meechatv.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -74,13 +76,13 @@ public class Ut0200RecommendedVideoRecyclerItemBindingImpl extends Ut0200Recomme
         boolean variableSet = true;
         // The ids match the ones the setters pass to notifyPropertyChanged. Any other id returns
         // false.
-        if (15 == variableId) {
+        if (BR.video == variableId) {
             setVideo((jp.co.norvivel.meechatv.data.PlayableItem) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.homeViewModel == variableId) {
             setHomeViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.HomeViewModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.RecommendedVideoRecyclerView.ViewModel) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class Ut0200RecommendedVideoRecyclerItemBindingImpl extends Ut0200Recomme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.video);
         super.requestRebind();
     }
     public void setHomeViewModel(@Nullable jp.co.norvivel.meechatv.ui.ut0200_home.HomeViewModel HomeViewModel) {
@@ -102,7 +104,7 @@ public class Ut0200RecommendedVideoRecyclerItemBindingImpl extends Ut0200Recomme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
     /**
@@ -124,7 +126,7 @@ public class Ut0200RecommendedVideoRecyclerItemBindingImpl extends Ut0200Recomme
     }
     private boolean onChangeHomeViewModelRecommendedVideoThumbnailForegroundDrawable(androidx.lifecycle.MediatorLiveData<android.graphics.drawable.Drawable> HomeViewModelRecommendedVideoThumbnailForegroundDrawable, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the foreground dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

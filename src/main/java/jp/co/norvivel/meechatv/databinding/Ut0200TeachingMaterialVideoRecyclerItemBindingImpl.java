@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 
 public class Ut0200TeachingMaterialVideoRecyclerItemBindingImpl extends Ut0200TeachingMaterialVideoRecyclerItemBinding implements jp.co.norvivel.meechatv.generated.callback.OnClickListener.Listener {
@@ -81,13 +82,13 @@ public class Ut0200TeachingMaterialVideoRecyclerItemBindingImpl extends Ut0200Te
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.video == variableId) {
             setVideo((jp.co.norvivel.meechatv.data.PlayableItem) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.homeViewModel == variableId) {
             setHomeViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.HomeViewModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.TeachingMaterialVideoRecyclerView.ViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class Ut0200TeachingMaterialVideoRecyclerItemBindingImpl extends Ut0200Te
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.video);
         super.requestRebind();
     }
     public void setHomeViewModel(@Nullable jp.co.norvivel.meechatv.ui.ut0200_home.HomeViewModel HomeViewModel) {
@@ -111,7 +112,7 @@ public class Ut0200TeachingMaterialVideoRecyclerItemBindingImpl extends Ut0200Te
             // click handler reads the field at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
     public void setViewModel(@Nullable jp.co.norvivel.meechatv.ui.ut0200_home.TeachingMaterialVideoRecyclerView.ViewModel ViewModel) {

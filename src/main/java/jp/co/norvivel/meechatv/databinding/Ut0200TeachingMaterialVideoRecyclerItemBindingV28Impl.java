@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 
 /**
@@ -87,13 +88,13 @@ public class Ut0200TeachingMaterialVideoRecyclerItemBindingV28Impl extends Ut020
         boolean variableSet = true;
         // Variable ids 15, 3 and 17 are the only ones accepted; any other id returns false and
         // nothing is stored.
-        if (15 == variableId) {
+        if (BR.video == variableId) {
             setVideo((jp.co.norvivel.meechatv.data.PlayableItem) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.homeViewModel == variableId) {
             setHomeViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.HomeViewModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0200_home.TeachingMaterialVideoRecyclerView.ViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class Ut0200TeachingMaterialVideoRecyclerItemBindingV28Impl extends Ut020
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.video);
         super.requestRebind();
     }
     /**
@@ -119,7 +120,7 @@ public class Ut0200TeachingMaterialVideoRecyclerItemBindingV28Impl extends Ut020
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
     /**

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 
 /**
@@ -64,10 +65,10 @@ public class Ut0200VideoTagRecyclerItemBindingImpl extends Ut0200VideoTagRecycle
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.videoTag == variableId) {
             setVideoTag((jp.co.norvivel.meechatv.data.PlayableItem.VideoTag) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class Ut0200VideoTagRecyclerItemBindingImpl extends Ut0200VideoTagRecycle
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.videoTag);
         super.requestRebind();
     }
     public void setType(@Nullable java.lang.Integer Type) {
@@ -89,7 +90,7 @@ public class Ut0200VideoTagRecyclerItemBindingImpl extends Ut0200VideoTagRecycle
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

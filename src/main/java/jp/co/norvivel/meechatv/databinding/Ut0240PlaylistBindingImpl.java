@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 
 /**
@@ -76,7 +77,7 @@ public class Ut0240PlaylistBindingImpl extends Ut0240PlaylistBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0240_playlist.PlaylistViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class Ut0240PlaylistBindingImpl extends Ut0240PlaylistBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class Ut0240PlaylistBindingImpl extends Ut0240PlaylistBinding {
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // fieldId 0 is a change of the LiveData value itself; any other id marks nothing and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +117,7 @@ public class Ut0240PlaylistBindingImpl extends Ut0240PlaylistBinding {
         return false;
     }
     private boolean onChangeViewModelPlaylist(androidx.lifecycle.MutableLiveData<jp.co.norvivel.meechatv.data.kochare.KocharePlayableItem.Playlist> ViewModelPlaylist, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -197,7 +198,7 @@ public class Ut0240PlaylistBindingImpl extends Ut0240PlaylistBinding {
 
             jp.co.norvivel.meechatv.extension.ViewExtensionKt.visible(this.thumbnailImageView, viewModelPlaylistJavaLangObjectNull);
             // The null passed here means the thumbnail gets no fallback drawable.
-            jp.co.norvivel.meechatv.extension.ImageViewExtensionKt.lazySrc(this.thumbnailImageView, viewModelPlaylistValueThumbnail, (android.graphics.drawable.Drawable) null, false);
+            jp.co.norvivel.meechatv.extension.ImageViewExtensionKt.lazySrc(this.thumbnailImageView, viewModelPlaylistValueThumbnail, null, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, viewModelPlaylistValueTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.norvivel.meechatv.BR;
+
 /**
  * Implements the click listener callback so the card's click comes back through
  * _internalCallbackOnClick with source id 1.
@@ -82,13 +84,13 @@ public class Ut0240PlaylistVideoRecyclerViewItemBindingImpl extends Ut0240Playli
         boolean variableSet = true;
         // These are the same ids the setters pass to notifyPropertyChanged. Any other id returns
         // false and changes nothing.
-        if (8 == variableId) {
+        if (BR.playlistViewModel == variableId) {
             setPlaylistViewModel((jp.co.norvivel.meechatv.ui.ut0240_playlist.PlaylistViewModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.video == variableId) {
             setVideo((jp.co.norvivel.meechatv.data.PlayableItem) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0240_playlist.PlaylistVideoRecyclerView.ViewModel) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class Ut0240PlaylistVideoRecyclerViewItemBindingImpl extends Ut0240Playli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.playlistViewModel);
         super.requestRebind();
     }
     public void setVideo(@Nullable jp.co.norvivel.meechatv.data.PlayableItem Video) {
@@ -110,7 +112,7 @@ public class Ut0240PlaylistVideoRecyclerViewItemBindingImpl extends Ut0240Playli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.video);
         super.requestRebind();
     }
     /**
@@ -194,19 +196,19 @@ public class Ut0240PlaylistVideoRecyclerViewItemBindingImpl extends Ut0240Playli
      * playlist model the click does nothing, and a null video is passed on unchanged.
      */
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        jp.co.norvivel.meechatv.ui.ut0240_playlist.PlaylistViewModel viewModel = mPlaylistViewModel;
+        jp.co.norvivel.meechatv.ui.ut0240_playlist.PlaylistViewModel playlistViewModel = mPlaylistViewModel;
         jp.co.norvivel.meechatv.data.PlayableItem video = mVideo;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
+        // playlistViewModel != null
+        boolean playlistViewModelJavaLangObjectNull = false;
 
 
 
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        playlistViewModelJavaLangObjectNull = (playlistViewModel) != (null);
+        if (playlistViewModelJavaLangObjectNull) {
 
 
 
-            viewModel.onSelectVideo(video);
+            playlistViewModel.onSelectVideo(video);
         }
     }
     // dirty flag

@@ -166,7 +166,7 @@ public class Ut0600SearchBindingImpl extends Ut0600SearchBinding  {
         boolean variableSet = true;
         // 17 is the same variable id that setViewModel announces. Any other id returns false, so
         // the caller knows nothing was bound.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0600_search.SearchViewModel) variable);
         }
         else {
@@ -183,7 +183,7 @@ public class Ut0600SearchBindingImpl extends Ut0600SearchBinding  {
             // re-registered. 0x80 is not set, so the listeners are not installed again.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -103,10 +103,10 @@ public class Ut0610SearchResultBindingImpl extends Ut0610SearchResultBinding {
         boolean variableSet = true;
         // Variable ids must match those passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and changes nothing.
-        if (9 == variableId) {
+        if (jp.co.norvivel.meechatv.BR.resultViewModel == variableId) {
             setResultViewModel((jp.co.norvivel.meechatv.ui.ut0610_search_result.SearchResultRecyclerView.ViewModel) variable);
         }
-        else if (17 == variableId) {
+        else if (jp.co.norvivel.meechatv.BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0610_search_result.SearchResultViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class Ut0610SearchResultBindingImpl extends Ut0610SearchResultBinding {
             // 0x40 re-reads both the list and the selected video, since both come from this model.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(jp.co.norvivel.meechatv.BR.resultViewModel);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class Ut0610SearchResultBindingImpl extends Ut0610SearchResultBinding {
             // selected thumbnail also uses.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(jp.co.norvivel.meechatv.BR.viewModel);
         super.requestRebind();
     }
 

@@ -95,7 +95,7 @@ public abstract class Ut0610SearchResultVideoRecyclerViewItemBinding extends Vie
   public static Ut0610SearchResultVideoRecyclerViewItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (Ut0610SearchResultVideoRecyclerViewItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ut0610_search_result_video_recycler_view_item, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.ut0610_search_result_video_recycler_view_item, parent, attachToParent, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class Ut0610SearchResultVideoRecyclerViewItemBinding extends Vie
   @Deprecated
   public static Ut0610SearchResultVideoRecyclerViewItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (Ut0610SearchResultVideoRecyclerViewItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ut0610_search_result_video_recycler_view_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.ut0610_search_result_video_recycler_view_item, null, false, component);
   }
 
   /**

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.co.norvivel.meechatv.BR;
+
 /**
  * Binds one video card. The video drives duration, tags and thumbnail, while the screen view model
  * supplies the fallback image and receives the click.
@@ -77,13 +79,13 @@ public class Ut0610SearchResultVideoRecyclerViewItemBindingImpl extends Ut0610Se
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.video == variableId) {
             setVideo((jp.co.norvivel.meechatv.data.PlayableItem) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0610_search_result.SearchResultRecyclerView.ViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.searchResultViewModel == variableId) {
             setSearchResultViewModel((jp.co.norvivel.meechatv.ui.ut0610_search_result.SearchResultViewModel) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class Ut0610SearchResultVideoRecyclerViewItemBindingImpl extends Ut0610Se
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.video);
         super.requestRebind();
     }
     @Override
@@ -113,7 +115,7 @@ public class Ut0610SearchResultVideoRecyclerViewItemBindingImpl extends Ut0610Se
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.searchResultViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.norvivel.meechatv.BR;
+
 public class Ut0610SearchResultVideoRecyclerViewItemBindingV28Impl extends Ut0610SearchResultVideoRecyclerViewItemBinding implements jp.co.norvivel.meechatv.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -68,13 +70,13 @@ public class Ut0610SearchResultVideoRecyclerViewItemBindingV28Impl extends Ut061
         boolean variableSet = true;
         // Ids 15, 17 and 11 must match the setters' notifyPropertyChanged ids. Returning false
         // tells the caller this layout has no variable with that id.
-        if (15 == variableId) {
+        if (BR.video == variableId) {
             setVideo((jp.co.norvivel.meechatv.data.PlayableItem) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0610_search_result.SearchResultRecyclerView.ViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.searchResultViewModel == variableId) {
             setSearchResultViewModel((jp.co.norvivel.meechatv.ui.ut0610_search_result.SearchResultViewModel) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class Ut0610SearchResultVideoRecyclerViewItemBindingV28Impl extends Ut061
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.video);
         super.requestRebind();
     }
     /**
@@ -104,7 +106,7 @@ public class Ut0610SearchResultVideoRecyclerViewItemBindingV28Impl extends Ut061
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.searchResultViewModel);
         super.requestRebind();
     }
 
@@ -125,7 +127,7 @@ public class Ut0610SearchResultVideoRecyclerViewItemBindingV28Impl extends Ut061
         java.lang.String videoDurationLabel = null;
         java.lang.String videoThumbnail = null;
         jp.co.norvivel.meechatv.data.PlayableItem video = mVideo;
-        java.util.List<jp.co.norvivel.meechatv.data.PlayableItem.VideoTag> videoTag = null;
+        java.util.List<jp.co.norvivel.meechatv.data.PlayableItem.VideoTag> videoVideoTags = null;
         jp.co.norvivel.meechatv.ui.ut0610_search_result.SearchResultViewModel searchResultViewModel = mSearchResultViewModel;
         android.graphics.drawable.Drawable searchResultViewModelFallbackDrawable = null;
 
@@ -143,7 +145,7 @@ public class Ut0610SearchResultVideoRecyclerViewItemBindingV28Impl extends Ut061
                     // read video.durationLabel()
                     videoDurationLabel = video.durationLabel();
                     // read video.videoTags
-                    videoTag = video.getVideoTags();
+                    videoVideoTags = video.getVideoTags();
                 }
 
 
@@ -159,7 +161,7 @@ public class Ut0610SearchResultVideoRecyclerViewItemBindingV28Impl extends Ut061
         if ((dirtyFlags & 0x9L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationTextView, videoDurationLabel);
-            jp.co.norvivel.meechatv.ui.ut0200_home.VideoTagRecyclerViewKt.tags(this.tagRecyclerView, videoTag);
+            jp.co.norvivel.meechatv.ui.ut0200_home.VideoTagRecyclerViewKt.tags(this.tagRecyclerView, videoVideoTags);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 
 public class Ut0700VideoDetailBindingImpl extends Ut0700VideoDetailBinding implements jp.co.norvivel.meechatv.generated.callback.OnClickListener.Listener {
@@ -108,16 +109,16 @@ public class Ut0700VideoDetailBindingImpl extends Ut0700VideoDetailBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.keyword == variableId) {
             setKeyword((java.lang.String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.transitionSource == variableId) {
             setTransitionSource((java.lang.String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.mainViewModel == variableId) {
             setMainViewModel((jp.co.norvivel.meechatv.MainViewModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0700_video_detail.VideoDetailViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class Ut0700VideoDetailBindingImpl extends Ut0700VideoDetailBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.keyword);
         super.requestRebind();
     }
     public void setTransitionSource(@Nullable java.lang.String TransitionSource) {
@@ -139,7 +140,7 @@ public class Ut0700VideoDetailBindingImpl extends Ut0700VideoDetailBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.transitionSource);
         super.requestRebind();
     }
     public void setMainViewModel(@Nullable jp.co.norvivel.meechatv.MainViewModel MainViewModel) {
@@ -147,7 +148,7 @@ public class Ut0700VideoDetailBindingImpl extends Ut0700VideoDetailBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.mainViewModel);
         super.requestRebind();
     }
     public void setViewModel(@Nullable jp.co.norvivel.meechatv.ui.ut0700_video_detail.VideoDetailViewModel ViewModel) {
@@ -155,7 +156,7 @@ public class Ut0700VideoDetailBindingImpl extends Ut0700VideoDetailBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class Ut0700VideoDetailBindingImpl extends Ut0700VideoDetailBinding imple
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +185,7 @@ public class Ut0700VideoDetailBindingImpl extends Ut0700VideoDetailBinding imple
         return false;
     }
     private boolean onChangeViewModelVideo(androidx.lifecycle.MutableLiveData<jp.co.norvivel.meechatv.data.PlayableItem> ViewModelVideo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -193,7 +194,7 @@ public class Ut0700VideoDetailBindingImpl extends Ut0700VideoDetailBinding imple
         return false;
     }
     private boolean onChangeViewModelDetailMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDetailMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

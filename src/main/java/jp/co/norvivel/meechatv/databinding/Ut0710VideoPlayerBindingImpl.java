@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 
 /**
@@ -66,7 +67,7 @@ public class Ut0710VideoPlayerBindingImpl extends Ut0710VideoPlayerBinding  {
         boolean variableSet = true;
         // 17 is the view model's variable id. Any other id returns false, so the caller knows the
         // variable is not declared here.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0710_video_player.VideoPlayerViewModel) variable);
         }
         else {

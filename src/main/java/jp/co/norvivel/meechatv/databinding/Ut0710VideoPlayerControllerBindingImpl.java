@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 import jp.co.norvivel.meechatv.generated.callback.OnClickListener;
 
@@ -100,7 +101,7 @@ public class Ut0710VideoPlayerControllerBindingImpl extends Ut0710VideoPlayerCon
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the view model's variable id, the same id notified in setViewModel.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0710_video_player.VideoPlayerViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class Ut0710VideoPlayerControllerBindingImpl extends Ut0710VideoPlayerCon
             // observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class Ut0710VideoPlayerControllerBindingImpl extends Ut0710VideoPlayerCon
     }
     private boolean onChangeViewModelVideo(androidx.lifecycle.MutableLiveData<jp.co.norvivel.meechatv.data.PlayableItem> ViewModelVideo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // Flag 0x1 means the video value changed while the view model stayed the same.
                     mDirtyFlags |= 0x1L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 
 public class Ut0800InformationBindingImpl extends Ut0800InformationBinding {
@@ -65,7 +66,7 @@ public class Ut0800InformationBindingImpl extends Ut0800InformationBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0800_information.InformationViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class Ut0800InformationBindingImpl extends Ut0800InformationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class Ut0800InformationBindingImpl extends Ut0800InformationBinding {
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -105,7 +106,7 @@ public class Ut0800InformationBindingImpl extends Ut0800InformationBinding {
         return false;
     }
     private boolean onChangeViewModelRecyclerViewForegroundDrawable(androidx.lifecycle.MediatorLiveData<android.graphics.drawable.Drawable> ViewModelRecyclerViewForegroundDrawable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -114,7 +115,7 @@ public class Ut0800InformationBindingImpl extends Ut0800InformationBinding {
         return false;
     }
     private boolean onChangeViewModelInformations(androidx.lifecycle.MutableLiveData<java.util.List<jp.co.norvivel.meechatv.data.Information>> ViewModelInformations, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

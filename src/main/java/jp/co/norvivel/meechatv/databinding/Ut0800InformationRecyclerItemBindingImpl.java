@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.data.Information;
 import jp.co.norvivel.meechatv.generated.callback.OnClickListener;
 import jp.co.norvivel.meechatv.ui.ut0800_information.InformationViewModel;
@@ -64,13 +65,13 @@ public class Ut0800InformationRecyclerItemBindingImpl extends Ut0800InformationR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.informationViewModel == variableId) {
             setInformationViewModel((jp.co.norvivel.meechatv.ui.ut0800_information.InformationViewModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0800_information.InformationRecyclerView.ViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.information == variableId) {
             setInformation((jp.co.norvivel.meechatv.data.Information) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class Ut0800InformationRecyclerItemBindingImpl extends Ut0800InformationR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.informationViewModel);
         super.requestRebind();
     }
     public void setViewModel(@Nullable jp.co.norvivel.meechatv.ui.ut0800_information.InformationRecyclerView.ViewModel ViewModel) {
@@ -95,7 +96,7 @@ public class Ut0800InformationRecyclerItemBindingImpl extends Ut0800InformationR
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.information);
         super.requestRebind();
     }
 
@@ -149,10 +150,10 @@ public class Ut0800InformationRecyclerItemBindingImpl extends Ut0800InformationR
         InformationViewModel informationViewModel = this.mInformationViewModel;
         Information information = this.mInformation;
 
-        boolean callbackSetInformationViewModelNull = false;
+        boolean informationViewModelJavaLangObjectNull = false;
 
-        callbackSetInformationViewModelNull = (informationViewModel) != (null);
-        if (callbackSetInformationViewModelNull) { 
+        informationViewModelJavaLangObjectNull = (informationViewModel) != (null);
+        if (informationViewModelJavaLangObjectNull) { 
             informationViewModel.onSelectItem(information);
         }
     }

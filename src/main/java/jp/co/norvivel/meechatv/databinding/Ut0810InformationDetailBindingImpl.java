@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.co.norvivel.meechatv.BR;
+
 /**
  * Binds the loading and information LiveData of InformationDetailViewModel to this screen's views.
  * Each bit of mDirtyFlags marks one source that needs rebinding, as listed in the flag mapping at
@@ -105,7 +107,7 @@ public class Ut0810InformationDetailBindingImpl extends Ut0810InformationDetailB
         boolean variableSet = true;
         // 17 is the variable id of viewModel. Any other id returns false so the caller knows this
         // layout does not take it.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0810_information_detail.InformationDetailViewModel) variable);
         }
         else {
@@ -122,7 +124,7 @@ public class Ut0810InformationDetailBindingImpl extends Ut0810InformationDetailB
             // both loading and information.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,7 +142,7 @@ public class Ut0810InformationDetailBindingImpl extends Ut0810InformationDetailB
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // Only fieldId 0, meaning the LiveData value itself, marks loading dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +151,7 @@ public class Ut0810InformationDetailBindingImpl extends Ut0810InformationDetailB
         return false;
     }
     private boolean onChangeViewModelInformation(androidx.lifecycle.MutableLiveData<jp.co.norvivel.meechatv.data.Information> ViewModelInformation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,27 +170,24 @@ public class Ut0810InformationDetailBindingImpl extends Ut0810InformationDetailB
             mDirtyFlags = 0;
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = false;
-        java.lang.String viewModelInformationQrCodeImageHasQrCode = null;
+        java.lang.String viewModelInformationQrCodeImage2 = null;
         java.lang.String viewModelInformationTitle = null;
         boolean viewModelInformationHasQrCode2 = false;
-        jp.co.norvivel.meechatv.data.Information viewModelInformation = null;
+        jp.co.norvivel.meechatv.data.Information viewModelInformationGetValue = null;
         jp.co.norvivel.meechatv.ui.ut0810_information_detail.InformationDetailViewModel viewModel = mViewModel;
-        java.lang.String viewModelInformationQrCodeTitleHasQrCode2 = null;
+        java.lang.String viewModelInformationQrCodeTitle2 = null;
         java.lang.String viewModelInformationImage = null;
         java.lang.String viewModelInformationContent = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
         boolean viewModelInformationHasQrCode1 = false;
-        boolean viewModelInformationHasQrCode = false;
-        java.lang.String viewModelInformationQrCodeImageHasQrCode1 = null;
+        boolean viewModelInformationHasQrCode0 = false;
+        java.lang.String viewModelInformationQrCodeImage0 = null;
         java.lang.String viewModelInformationPublishedAt = null;
-        java.lang.String viewModelInformationQrCodeTitleHasQrCode1 = null;
-        androidx.lifecycle.MutableLiveData<jp.co.norvivel.meechatv.data.Information> viewModelInformation_ = null;
-        java.lang.String viewModelInformationQrCodeImageHasQrCode2 = null;
-        boolean viewModelInformationQrCodeHasQrCode2 = false;
-        boolean viewModelInformationQrCodeHasQrCode1 = false;
-        boolean viewModelInformationQrCodeHasQrCode = false;
+        java.lang.String viewModelInformationQrCodeTitle1 = null;
+        androidx.lifecycle.MutableLiveData<jp.co.norvivel.meechatv.data.Information> viewModelInformation = null;
+        java.lang.String viewModelInformationQrCodeImage1 = null;
         boolean viewModelInformationNotNull = false;
-        java.lang.String viewModelInformationQrCodeTitleHasQrCode = null;
+        java.lang.String viewModelInformationQrCodeTitle0 = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -219,54 +218,51 @@ public class Ut0810InformationDetailBindingImpl extends Ut0810InformationDetailB
 
                 if (viewModel != null) {
                     // read viewModel.information
-                    viewModelInformation_ = viewModel.getInformation();
+                    viewModelInformation = viewModel.getInformation();
                 }
                 // Slot 1 is replaced the same way, and set to null when there is no view model.
-                updateLiveDataRegistration(1, viewModelInformation_);
+                updateLiveDataRegistration(1, viewModelInformation);
 
 
                 // When information is null, every string below stays null and every hasQrCode flag
                 // stays false. The texts are then cleared and all three QR layouts and mboundView2
                 // are hidden.
-                if (viewModelInformation_ != null) {
+                if (viewModelInformation != null) {
                     // read viewModel.information.getValue()
-                    viewModelInformation = viewModelInformation_.getValue();
+                    viewModelInformationGetValue = viewModelInformation.getValue();
                 }
 
 
                 // read viewModel.information.getValue() != null
-                viewModelInformationNotNull = ((viewModelInformation) != (null));
+                viewModelInformationNotNull = ((viewModelInformationGetValue) != (null));
 
 
                 // read viewModel.information.qrCodeImage(2)
-                viewModelInformationQrCodeImageHasQrCode = ((viewModelInformation != null) ? viewModelInformation.qrCodeImage(2) : null);
+                viewModelInformationQrCodeImage2 = ((viewModelInformationGetValue != null) ? viewModelInformationGetValue.qrCodeImage(2) : null);
                 // read viewModel.information.title
-                viewModelInformationTitle = ((viewModelInformation != null) ? viewModelInformation.getTitle() : null);
+                viewModelInformationTitle = ((viewModelInformationGetValue != null) ? viewModelInformationGetValue.getTitle() : null);
                 // read viewModel.information.hasQrCode(2)
-                viewModelInformationHasQrCode2 = ((viewModelInformation != null) ? viewModelInformation.hasQrCode(2) : false);
+                viewModelInformationHasQrCode2 = ((viewModelInformationGetValue != null) ? viewModelInformationGetValue.hasQrCode(2) : false);
                 // read viewModel.information.hasQrCode(1)
-                viewModelInformationHasQrCode1 = ((viewModelInformation != null) ? viewModelInformation.hasQrCode(1) : false);
+                viewModelInformationHasQrCode1 = ((viewModelInformationGetValue != null) ? viewModelInformationGetValue.hasQrCode(1) : false);
                 // read viewModel.information.qrCodeTitle(1)
-                viewModelInformationQrCodeTitleHasQrCode1 = ((viewModelInformation != null) ? viewModelInformation.qrCodeTitle(1) : null);
+                viewModelInformationQrCodeTitle1 = ((viewModelInformationGetValue != null) ? viewModelInformationGetValue.qrCodeTitle(1) : null);
                 // read viewModel.information.image
-                viewModelInformationImage = ((viewModelInformation != null) ? viewModelInformation.getImage() : null);
+                viewModelInformationImage = ((viewModelInformationGetValue != null) ? viewModelInformationGetValue.getImage() : null);
                 // read viewModel.information.content
-                viewModelInformationContent = ((viewModelInformation != null) ? viewModelInformation.getContent() : null);
+                viewModelInformationContent = ((viewModelInformationGetValue != null) ? viewModelInformationGetValue.getContent() : null);
                 // read viewModel.information.hasQrCode(0)
-                viewModelInformationHasQrCode = ((viewModelInformation != null) ? viewModelInformation.hasQrCode(0) : false);
+                viewModelInformationHasQrCode0 = ((viewModelInformationGetValue != null) ? viewModelInformationGetValue.hasQrCode(0) : false);
                 // read viewModel.information.qrCodeImage(0)
-                viewModelInformationQrCodeImageHasQrCode1 = ((viewModelInformation != null) ? viewModelInformation.qrCodeImage(0) : null);
+                viewModelInformationQrCodeImage0 = ((viewModelInformationGetValue != null) ? viewModelInformationGetValue.qrCodeImage(0) : null);
                 // read viewModel.information.qrCodeTitle(2)
-                viewModelInformationQrCodeTitleHasQrCode2 = ((viewModelInformation != null) ? viewModelInformation.qrCodeTitle(2) : null);
+                viewModelInformationQrCodeTitle2 = ((viewModelInformationGetValue != null) ? viewModelInformationGetValue.qrCodeTitle(2) : null);
                 // read viewModel.information.publishedAt()
-                viewModelInformationPublishedAt = ((viewModelInformation != null) ? viewModelInformation.publishedAt() : null);
+                viewModelInformationPublishedAt = ((viewModelInformationGetValue != null) ? viewModelInformationGetValue.publishedAt() : null);
                 // read viewModel.information.qrCodeTitle(0)
-                viewModelInformationQrCodeTitleHasQrCode = ((viewModelInformation != null) ? viewModelInformation.qrCodeTitle(0) : null);
+                viewModelInformationQrCodeTitle0 = ((viewModelInformationGetValue != null) ? viewModelInformationGetValue.qrCodeTitle(0) : null);
                 // read viewModel.information.qrCodeImage(1)
-                viewModelInformationQrCodeImageHasQrCode2 = ((viewModelInformation != null) ? viewModelInformation.qrCodeImage(1) : null);
-                viewModelInformationQrCodeHasQrCode2 = (viewModelInformationHasQrCode2) ? (true) : (false);
-                viewModelInformationQrCodeHasQrCode1 = (viewModelInformationHasQrCode1) ? (true) : (false);
-                viewModelInformationQrCodeHasQrCode = (viewModelInformationHasQrCode) ? (true) : (false);
+                viewModelInformationQrCodeImage1 = ((viewModelInformationGetValue != null) ? viewModelInformationGetValue.qrCodeImage(1) : null);
             }
         }
         // This uses the same mask as the read block, so the values written here were always read
@@ -277,16 +273,15 @@ public class Ut0810InformationDetailBindingImpl extends Ut0810InformationDetailB
             jp.co.norvivel.meechatv.extension.ImageViewExtensionKt.lazySrc(this.imageView, viewModelInformationImage, null, true);
             jp.co.norvivel.meechatv.extension.ViewExtensionKt.visible(this.mboundView2, viewModelInformationNotNull);
             // qrCode1 views use index 0, qrCode2 views use index 1, and qrCode3 views use index 2.
-            // The local variable suffixes do not follow these indices.
-            jp.co.norvivel.meechatv.extension.ImageViewExtensionKt.lazySrc(this.qrCode1, viewModelInformationQrCodeImageHasQrCode1, null, false);
-            jp.co.norvivel.meechatv.extension.ViewExtensionKt.visible(this.qrCode1Layout, viewModelInformationQrCodeHasQrCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qrCode1Title, viewModelInformationQrCodeTitleHasQrCode);
-            jp.co.norvivel.meechatv.extension.ImageViewExtensionKt.lazySrc(this.qrCode2, viewModelInformationQrCodeImageHasQrCode2, null, false);
-            jp.co.norvivel.meechatv.extension.ViewExtensionKt.visible(this.qrCode2Layout, viewModelInformationQrCodeHasQrCode1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qrCode2Title, viewModelInformationQrCodeTitleHasQrCode1);
-            jp.co.norvivel.meechatv.extension.ImageViewExtensionKt.lazySrc(this.qrCode3, viewModelInformationQrCodeImageHasQrCode, null, false);
-            jp.co.norvivel.meechatv.extension.ViewExtensionKt.visible(this.qrCode3Layout, viewModelInformationQrCodeHasQrCode2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qrCode3Title, viewModelInformationQrCodeTitleHasQrCode2);
+            jp.co.norvivel.meechatv.extension.ImageViewExtensionKt.lazySrc(this.qrCode1, viewModelInformationQrCodeImage0, null, false);
+            jp.co.norvivel.meechatv.extension.ViewExtensionKt.visible(this.qrCode1Layout, viewModelInformationHasQrCode0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qrCode1Title, viewModelInformationQrCodeTitle0);
+            jp.co.norvivel.meechatv.extension.ImageViewExtensionKt.lazySrc(this.qrCode2, viewModelInformationQrCodeImage1, null, false);
+            jp.co.norvivel.meechatv.extension.ViewExtensionKt.visible(this.qrCode2Layout, viewModelInformationHasQrCode1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qrCode2Title, viewModelInformationQrCodeTitle1);
+            jp.co.norvivel.meechatv.extension.ImageViewExtensionKt.lazySrc(this.qrCode3, viewModelInformationQrCodeImage2, null, false);
+            jp.co.norvivel.meechatv.extension.ViewExtensionKt.visible(this.qrCode3Layout, viewModelInformationHasQrCode2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qrCode3Title, viewModelInformationQrCodeTitle2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleStartAtTextView, viewModelInformationPublishedAt);
             // The scroll view can take focus only while information is present.
             this.scrollView.setFocusable(viewModelInformationNotNull);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 import jp.co.norvivel.meechatv.generated.callback.OnClickListener;
 
@@ -81,7 +82,7 @@ public class Ut0900TimerSettingBindingImpl extends Ut0900TimerSettingBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0900_timer_setting.TimerSettingViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class Ut0900TimerSettingBindingImpl extends Ut0900TimerSettingBinding imp
             // nothing. Clicks read mViewModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 
 /**
@@ -127,9 +128,9 @@ public class Ut0920ReleaseAlertMessageBindingImpl extends Ut0920ReleaseAlertMess
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the id of the viewModel variable. Any other id returns false, telling the caller
-        // that this layout does not declare that variable.
-        if (17 == variableId) {
+        // Any other id returns false, telling the caller that this layout does not declare that
+        // variable.
+        if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut0920_release_alert_message.ReleaseAlertMessageViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class Ut0920ReleaseAlertMessageBindingImpl extends Ut0920ReleaseAlertMess
             // object a later click reaches, because callbacks read mViewModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.norvivel.meechatv.BR;
 import jp.co.norvivel.meechatv.R;
 
 /**
@@ -87,10 +88,10 @@ public class Ut1000SettingBindingImpl extends Ut1000SettingBinding implements jp
         boolean variableSet = true;
         // 7 is the mainViewModel id and 17 is the viewModel id. The same id 17 also names
         // viewModel in the other screens' bindings.
-        if (7 == variableId) {
+        if (BR.mainViewModel == variableId) {
             setMainViewModel((jp.co.norvivel.meechatv.MainViewModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((jp.co.norvivel.meechatv.ui.ut1000_setting.SettingViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class Ut1000SettingBindingImpl extends Ut1000SettingBinding implements jp
             // up the new main view model when they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.mainViewModel);
         super.requestRebind();
     }
     public void setViewModel(@Nullable jp.co.norvivel.meechatv.ui.ut1000_setting.SettingViewModel ViewModel) {
@@ -116,7 +117,7 @@ public class Ut1000SettingBindingImpl extends Ut1000SettingBinding implements jp
             // refreshes the icon.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class Ut1000SettingBindingImpl extends Ut1000SettingBinding implements jp
     private boolean onChangeViewModelInformationBadge(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelInformationBadge, int fieldId) {
         // Only fieldId 0, meaning the LiveData value as a whole changed, marks the badge dirty.
         // Other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
