@@ -240,7 +240,7 @@ class MainActivity : AppActivity(R.layout.main_activity) {
 
     private fun showDialog(fragment: GuidedStepSupportFragment) {
         // Focus is captured before the duplicate check, so a dropped duplicate still refreshes the
-        // view that line 247 refocuses.
+        // view that the dialog event observer refocuses.
         savedFocus = latestFocus
         // When the same dialog type is already on top, the new instance is discarded and the
         // keyboard is left as it is.
@@ -286,7 +286,7 @@ class MainActivity : AppActivity(R.layout.main_activity) {
     }
 
     private fun gotoReleaseAlertMessage() {
-        addFragment(ReleaseAlertMessageFragment.newInstance(), 0, true)
+        addFragment(ReleaseAlertMessageFragment.newInstance(), FragmentTransaction.TRANSIT_NONE, true)
     }
 
     private fun retry() {

@@ -108,8 +108,8 @@ class MainViewModel : AppViewModel() {
             try {
                 svodAnalytics.setNullUserId()
                 //登録している子供情報からcourseを取得する
-                val content = AppSharedPreference.getChildrenContracts().map { "'${it.course}'" }.distinct().joinToString(",")
-                event.postValue(Event.GetListCourses(content))
+                val courses = AppSharedPreference.getChildrenContracts().map { "'${it.course}'" }.distinct().joinToString(",")
+                event.postValue(Event.GetListCourses(courses))
 
                 if (!isUserRegistered()) {
                     registerUser()

@@ -83,10 +83,10 @@ class AppEditText(context: Context, attributeSet: AttributeSet?) : ConstraintLay
 			})
 
 			lifecycleOwner?.let {
-				text.observe(it, Observer { text ->
+				text.observe(it, Observer { newText ->
 					if (bindEnabled) {
 						bindEnabled = false
-						editText.setText(text)
+						editText.setText(newText)
 						bindEnabled = true
 					}
 				})

@@ -28,14 +28,14 @@ class AppWebView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
             webViewClient = WebViewClient(this@AppWebView)
             webChromeClient = WebChromeClient(this@AppWebView)
-            val a = context.theme.obtainStyledAttributes(attributeSet, R.styleable.app_web_view, 0, 0)
+            val attributes = context.theme.obtainStyledAttributes(attributeSet, R.styleable.app_web_view, 0, 0)
             // Loads the optional url XML attribute at construction, resolved against the BC common
             // server (a page name such as "license" loads from there); the TypedArray is recycled
             // even if loading throws.
             try {
-                (a.getString(R.styleable.app_web_view_url))?.let { loadUrl(URI(BcApiConstants.commonBaseUrl).resolve(it).toString()) }
+                (attributes.getString(R.styleable.app_web_view_url))?.let { loadUrl(URI(BcApiConstants.commonBaseUrl).resolve(it).toString()) }
             } finally {
-                a.recycle()
+                attributes.recycle()
             }
         }
     }

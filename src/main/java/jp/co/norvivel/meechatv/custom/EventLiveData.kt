@@ -23,10 +23,10 @@ class EventLiveData<T> : MutableLiveData<T>() {
         observer: Observer<in T>
     ) {
         // Separate flag per registration.
-        val ab = AtomicBoolean(true)
+        val isFirst = AtomicBoolean(true)
 
         observe(owner, Observer {
-            if (ab.getAndSet(false)) return@Observer
+            if (isFirst.getAndSet(false)) return@Observer
             observer.onChanged(it)
         })
     }

@@ -1,6 +1,5 @@
 package jp.co.norvivel.meechatv.data
 
-import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import jp.co.norvivel.meechatv.R
@@ -42,7 +41,7 @@ data class SvodVideo (
 	override val title: String get() = name
 
 	override val fallbackDrawable: Drawable?
-		get() = ContextCompat.getDrawable(AppApplication.instance as Context, R.drawable.video_no_image)
+		get() = ContextCompat.getDrawable(AppApplication.instance, R.drawable.video_no_image)
 
 	override val longDescription: String? get() = long_description
 
@@ -121,8 +120,8 @@ data class SvodVideo (
 		}
 		if (!custom_field_9.isNullOrEmpty()) {
 			// AppOnMemoryStoreのマスターデータからcustom_field_9の年齢グループ名を取得する
-			val group1 = AppOnMemoryStore.master?.ageGroupNameById(custom_field_9)
-			tags.add(PlayableItem.VideoTag(PlayableItem.VideoTag.Type.AgeGroup, group1 ?: custom_field_9!!))
+			val group2 = AppOnMemoryStore.master?.ageGroupNameById(custom_field_9)
+			tags.add(PlayableItem.VideoTag(PlayableItem.VideoTag.Type.AgeGroup, group2 ?: custom_field_9!!))
 		}
 		return tags
 	}

@@ -80,7 +80,7 @@ object BcClient {
                     // 470 is returned as is.
                     return@Interceptor runBlocking {
                         //refresh sessionId
-                        var sessionResponse = BcLoginApi.updateSessionKey()
+                        val sessionResponse = BcLoginApi.updateSessionKey()
                         when (sessionResponse) {
                             is UpdateSessionKeyResponse.Result.Success -> {
                                 AppSharedPreference.putSessionKey(sessionResponse.sessionId)
