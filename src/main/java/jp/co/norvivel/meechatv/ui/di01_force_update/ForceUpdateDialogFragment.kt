@@ -48,7 +48,7 @@ class ForceUpdateDialogFragment : AppDialogFragment() {
         super.onCreateActions(actions, savedInstanceState)
         // -10 is the id given to the single action in each of these dialogs.
         val guidedAction = GuidedAction.Builder(context)
-            .id(-10)
+            .id(ACTION_ID_POSITIVE)
             .title(getString(R.string.di01_positive_button))
             .build()
         actions.add(guidedAction)

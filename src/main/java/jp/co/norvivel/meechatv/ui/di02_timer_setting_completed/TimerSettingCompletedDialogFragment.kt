@@ -70,7 +70,7 @@ class TimerSettingCompletedDialogFragment : AppDialogFragment() {
         super.onCreateActions(actions, savedInstanceState)
 
         val action = GuidedAction.Builder(context)
-            .id(-10)
+            .id(ACTION_ID_POSITIVE)
             .title(getString(R.string.di02_positive_button))
             .build()
 

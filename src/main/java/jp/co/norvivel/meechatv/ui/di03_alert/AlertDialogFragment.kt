@@ -55,7 +55,7 @@ class AlertDialogFragment : AppDialogFragment() {
         super.onCreateActions(actions, savedInstanceState)
 
         val action = GuidedAction.Builder(context)
-            .id(-10)
+            .id(ACTION_ID_POSITIVE)
             .title(getString(R.string.di03_positive_button))
             .build()
 

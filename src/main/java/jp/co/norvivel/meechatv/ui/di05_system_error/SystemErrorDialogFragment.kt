@@ -43,7 +43,7 @@ class SystemErrorDialogFragment : AppDialogFragment() {
 
         // The error dialog offers exactly one action, with id -10.
         val action = GuidedAction.Builder(context)
-            .id(-10)
+            .id(ACTION_ID_POSITIVE)
             .title(getString(R.string.di05_positive_button))
             .build()
 

@@ -26,8 +26,8 @@ class DeviceLimitErrorDialogFragment : AppDialogFragment() {
         super.onCreateActions(actions, savedInstanceState)
 
         // Id -10 marks the confirm button in every dialog here.
-        var action: GuidedAction = GuidedAction.Builder(context)
-            .id(-10L)
+        val action: GuidedAction = GuidedAction.Builder(context)
+            .id(ACTION_ID_POSITIVE)
             .title(getString(R.string.di06_positive_button))
             .build()
         actions.add(action)

@@ -26,8 +26,8 @@ class LoginErrorDialogFragment : AppDialogFragment() {
         super.onCreateActions(actions, savedInstanceState)
 
         // Same id -10 as the other dialogs' positive button.
-        var action: GuidedAction = GuidedAction.Builder(context)
-            .id(-10L)
+        val action: GuidedAction = GuidedAction.Builder(context)
+            .id(ACTION_ID_POSITIVE)
             .title(getString(R.string.di07_positive_button))
             .build()
         actions.add(action)

@@ -27,7 +27,7 @@ class VideoWatchErrorDialogFragment : AppDialogFragment() {
 
         // Id -10, as in the other dialogs. In di10, -11 is the cancel action.
         val action = GuidedAction.Builder(context)
-            .id(-10L)
+            .id(ACTION_ID_POSITIVE)
             .title(getString(R.string.di08_positive_button))
             .build()
         actions.add(action)

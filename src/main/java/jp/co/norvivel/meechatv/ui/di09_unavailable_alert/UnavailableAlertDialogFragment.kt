@@ -62,7 +62,7 @@ class UnavailableAlertDialogFragment(private val showMessage: Boolean = false) :
         super.onCreateActions(actions, savedInstanceState)
 
         val action = GuidedAction.Builder(context)
-            .id(-10L)
+            .id(ACTION_ID_POSITIVE)
             .title(getString(R.string.di09_positive_button))
             .build()
         actions.add(action)

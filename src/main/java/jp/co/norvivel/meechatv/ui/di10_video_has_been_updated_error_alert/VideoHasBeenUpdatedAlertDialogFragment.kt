@@ -26,14 +26,14 @@ class VideoHasBeenUpdatedAlertDialogFragment(private val showMessage: Boolean = 
 
         // Confirm (-10) is added before cancel (-11), and the list order is the on-screen order.
         var action: GuidedAction = GuidedAction.Builder(context)
-            .id(-10L)
+            .id(ACTION_ID_POSITIVE)
             .title(getString(R.string.di10_positive_button))
             .build()
         actions.add(action)
 
         // Reuses the variable after the first action is already in the list.
         action = GuidedAction.Builder(context)
-            .id(-11L)
+            .id(ACTION_ID_NEUTRAL)
             .title(getString(R.string.di10_cancel_button))
             .build()
         actions.add(action)

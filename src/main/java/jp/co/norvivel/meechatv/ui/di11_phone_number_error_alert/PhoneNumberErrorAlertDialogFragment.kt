@@ -24,11 +24,11 @@ class PhoneNumberErrorAlertDialogFragment(private val showMessage: Boolean = fal
     override fun onCreateActions(actions: MutableList<GuidedAction>, savedInstanceState: Bundle?) {
         // The base class adds its actions first, so the positive button comes after any of them.
         super.onCreateActions(actions, savedInstanceState)
-        val msg1 = GuidedAction.Builder(context)
-            .id(-10)
+        val action = GuidedAction.Builder(context)
+            .id(ACTION_ID_POSITIVE)
             .title(getString(R.string.di11_positive_button))
             .build()
-        actions.add(msg1)
+        actions.add(action)
     }
 
 }
