@@ -81,10 +81,10 @@ class ScreenRulesTest {
             event.value
         }
         listOf("09012345678", "08012345678", "07012345678").forEach {
-            assertNotEquals(it, LoginViewModel.Event.UnvalidPhoneNumberError, event(it))
+            assertNotEquals(it, LoginViewModel.Event.InvalidPhoneNumberError, event(it))
         }
         listOf("06012345678", "09112345678", "0901234567", "090123456789", "090-1234-5678", "+819012345678").forEach {
-            assertEquals(it, LoginViewModel.Event.UnvalidPhoneNumberError, event(it))
+            assertEquals(it, LoginViewModel.Event.InvalidPhoneNumberError, event(it))
         }
         // The logins the valid numbers started end here, not in another test.
         for (i in 1..500) if (tried.any { it.loading.value == true }) { Thread.sleep(20); idle() }

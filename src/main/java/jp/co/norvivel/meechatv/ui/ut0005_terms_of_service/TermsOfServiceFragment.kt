@@ -29,7 +29,7 @@ class TermsOfServiceFragment : AppFragment(R.layout.ut0005_terms_of_service_frag
         viewModel = this@TermsOfServiceFragment.viewModel
         // Shows remote-control focus: full opacity while the web view has focus, half when it
         // loses it.
-        contentWebView.setOnFocusChangeListener { view, b -> view.alpha = if (b) 1f else 0.5f }
+        contentWebView.setOnFocusChangeListener { view, hasFocus -> view.alpha = if (hasFocus) 1f else 0.5f }
     }
 
     override fun setUpEvents() {

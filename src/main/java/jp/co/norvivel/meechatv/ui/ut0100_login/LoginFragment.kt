@@ -72,7 +72,7 @@ class LoginFragment: AppFragment(R.layout.ut0100_login_fragment) {
                 }
 
                 is LoginViewModel.Event.LoginFailedError -> { mainViewModel.event.postValue(MainViewModel.Event.LoginFailedError) }
-                is LoginViewModel.Event.UnvalidPhoneNumberError -> { mainViewModel.event.postValue(MainViewModel.Event.PhoneNumberError) }
+                is LoginViewModel.Event.InvalidPhoneNumberError -> { mainViewModel.event.postValue(MainViewModel.Event.PhoneNumberError) }
                 is LoginViewModel.Event.BcSessionNotFound -> { mainViewModel.event.postValue(MainViewModel.Event.BcSessionNotFound) }
                 is LoginViewModel.Event.NetworkError -> { mainViewModel.event.postValue(MainViewModel.Event.NetworkError) }
                 is LoginViewModel.Event.SystemError -> { mainViewModel.event.postValue(MainViewModel.Event.SystemError) }

@@ -80,7 +80,7 @@ class LoginViewModel : AppViewModel() {
         if (loginJob != null) return
         val number = phoneNumber.value ?: return
         if (!isValidPhoneNumber(number)) {
-            event.postValue(Event.UnvalidPhoneNumberError)
+            event.postValue(Event.InvalidPhoneNumberError)
             return
         }
         loginJob = viewModelScope.launch {
@@ -167,7 +167,7 @@ class LoginViewModel : AppViewModel() {
         object SystemError : Event()
         object NetworkError : Event()
         object LoginFailedError : Event()
-        object UnvalidPhoneNumberError : Event()
+        object InvalidPhoneNumberError : Event()
         object UnavailableError : Event()
         object BcSessionNotFound : Event()
     }

@@ -54,8 +54,8 @@ class FreeContentFragment :
 
     companion object {
         /**
-         * 新しい無料コンテンツ画面Fargmentを取得
-         * @return 無料コンテンツ画面Fargment
+         * 新しい無料コンテンツ画面Fragmentを取得
+         * @return 無料コンテンツ画面Fragment
          */
         fun newInstance(): FreeContentFragment = FreeContentFragment()
     }

@@ -155,10 +155,10 @@ class FreeContentViewModel : AppViewModel() {
 
                 val displayVideos = result.data.videos
                     .map {
-                        val v = VideoUtility.toWatchingHistory(it)
+                        val watchingHistoryVideo = VideoUtility.toWatchingHistory(it)
                         // If the conversion does not give an SvodVideo, the video from the
                         // response is kept.
-                        if (v is SvodVideo) v else it
+                        if (watchingHistoryVideo is SvodVideo) watchingHistoryVideo else it
                     }
 
                 watchingHistoryRowItem.updateVideos(displayVideos)

@@ -45,7 +45,7 @@ class HomeFragment : AppFragment(R.layout.ut0200_home), ViewTreeObserver.OnGloba
 
     private val handler = Handler(Looper.getMainLooper())
 
-    private val runnable = Runnable {
+    private val enableContainerFocusRunnable = Runnable {
         setContainerFocusable(true)
     }
 
@@ -54,15 +54,15 @@ class HomeFragment : AppFragment(R.layout.ut0200_home), ViewTreeObserver.OnGloba
      * FOCUS_BEFORE_DESCENDANTS lets the container be offered focus before its children.
      */
     private fun setContainerFocusable(isFocusable: Boolean) {
-        val focusable = when (isFocusable) {
+        val focusability = when (isFocusable) {
             true -> ViewGroup.FOCUS_BEFORE_DESCENDANTS
             false -> ViewGroup.FOCUS_BLOCK_DESCENDANTS
         }
         binding?.let {
-            it.searchContainer?.descendantFocusability = focusable
-            it.freeContentContainer?.descendantFocusability = focusable
-            it.kochareContentContainer?.descendantFocusability = focusable
-            it.settingContainer?.descendantFocusability = focusable
+            it.searchContainer?.descendantFocusability = focusability
+            it.freeContentContainer?.descendantFocusability = focusability
+            it.kochareContentContainer?.descendantFocusability = focusability
+            it.settingContainer?.descendantFocusability = focusability
         }
     }
 
@@ -138,7 +138,7 @@ class HomeFragment : AppFragment(R.layout.ut0200_home), ViewTreeObserver.OnGloba
         // still holds focus. The pending runnable is dropped in onPause.
         viewModel.isChecked.singleObserve(viewLifecycleOwner) {
             if (binding.menuContainer.hasFocus()) {
-                handler.postDelayed(runnable, 1000L)
+                handler.postDelayed(enableContainerFocusRunnable, 1000L)
             }
         }
 
@@ -281,7 +281,7 @@ class HomeFragment : AppFragment(R.layout.ut0200_home), ViewTreeObserver.OnGloba
      */
     override fun onPause() {
         super.onPause()
-        handler.removeCallbacks(runnable)
+        handler.removeCallbacks(enableContainerFocusRunnable)
     }
 
     override fun onStop() {

@@ -130,11 +130,11 @@ class HomeRowItemVideoRecyclerView(
                 this.homeRowViewModel = homeRowViewModel
                 this.homeViewModel = homeViewModel
 
-                val isList = item is KocharePlayableItem.Playlist
+                val isPlaylist = item is KocharePlayableItem.Playlist
                 // invisible rather than gone keeps the card's layout identical for playlists,
                 // which show an icon instead of a duration.
-                durationTextView.invisible(isList)
-                playlistIconImageView.visible(isList)
+                durationTextView.invisible(isPlaylist)
+                playlistIconImageView.visible(isPlaylist)
 
                 videoCardView.setOnFocusChangeListener { _, hasFocus ->
                     homeRowViewModel.onSelectVideo(

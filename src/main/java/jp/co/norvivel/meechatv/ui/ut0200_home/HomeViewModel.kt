@@ -368,7 +368,7 @@ class HomeViewModel : AppViewModel() {
 	private suspend fun callEventHomeViewed() {
 		// The daily event is sent at most once per calendar day in the Appier time zone. The day
 		// it is sent is stored as an epoch day, which the next call compares against.
-		if (isLastDisplayedHomeDateBeforeYesterday()) {
+		if (isLastDisplayedHomeDateBeforeToday()) {
 			// 当日初回表示
 			AppierClient.sendEvent(AppierClient.Event.HomeViewedPerDate)
 			
@@ -398,7 +398,7 @@ class HomeViewModel : AppViewModel() {
 	 * also counts. With today at epoch day N, a stored N-1 gives true and a stored N gives false.
 	 * A stored day later than today also gives false.
 	 */
-	private fun isLastDisplayedHomeDateBeforeYesterday(): Boolean {
+	private fun isLastDisplayedHomeDateBeforeToday(): Boolean {
 		 return ( LocalDate.ofEpochDay( AppSharedPreference.getDateDisplayedHomeScreenLast() )
 			 .compareTo(ZonedDateTime.now(ZoneId.of(AppierClient.timeZone.id)).toLocalDate()) ) < 0
 	}

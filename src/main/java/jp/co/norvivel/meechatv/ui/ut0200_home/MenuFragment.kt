@@ -33,7 +33,7 @@ class MenuFragment : AppFragment(R.layout.ut0200_home_menu) {
     /**
      * One running animator per button, so a new one can cancel the old.
      */
-    private var itemAnimatorMap = mutableMapOf<RadioButton, ValueAnimator>()
+    private val itemAnimatorMap = mutableMapOf<RadioButton, ValueAnimator>()
 
     override fun setUpViewModel(): AppViewModel {
         return viewModel

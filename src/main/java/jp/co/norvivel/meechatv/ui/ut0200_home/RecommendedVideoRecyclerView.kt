@@ -183,9 +183,9 @@ class RecommendedVideoRecyclerView(
             val indicatorTotalWidth =
                 mIndicatorItemLength * itemCount + (maxOf(0, itemCount - 1)) * mIndicatorItemPadding
             // インジケータを描画する xy 座標
-            val indicatorStartX = (parent.width - indicatorTotalWidth) / 1.0f / 2.0f
+            val indicatorStartX = (parent.width - indicatorTotalWidth) / 2.0f
             // Dots sit in the bottom strip that getItemOffsets reserves for every item.
-            val indicatorPosY = parent.height - mIndicatorHeight / 1.0f
+            val indicatorPosY = parent.height - mIndicatorHeight.toFloat()
             // 全ての非アクティブのインジーケータを描画
             drawInactiveIndicators(c, indicatorStartX, indicatorPosY, itemCount)
             val layoutManager = parent.layoutManager as LinearLayoutManager

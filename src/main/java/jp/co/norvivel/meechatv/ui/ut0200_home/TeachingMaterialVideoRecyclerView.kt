@@ -144,9 +144,9 @@ class TeachingMaterialVideoRecyclerView(context: Context, attrs: AttributeSet?) 
                     video = item
                     this.viewModel = viewModel
                     this.homeViewModel = homeViewModel
-                    val isKochareVideo = item is KocharePlayableItem.Playlist
-                    durationTextView.invisible(isKochareVideo)
-                    playlistIconImageView.visible(isKochareVideo)
+                    val isPlaylist = item is KocharePlayableItem.Playlist
+                    durationTextView.invisible(isPlaylist)
+                    playlistIconImageView.visible(isPlaylist)
                     // Losing focus posts null, so selectedVideo is empty while no card is focused.
                     videoCardView.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                         viewModel.onSelectVideo(

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +28,7 @@ class VideoTagRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVie
         // share it so that spacing matches the item layout.
         val array = context.theme.obtainStyledAttributes(attrs, R.styleable.video_tag_recycler_view, 0, 0)
         try {
-            val type = array.getInt(0, 0)
+            val type = array.getInt(R.styleable.video_tag_recycler_view_video_tag_type, 0)
             adapter = Adapter(type)
             addItemDecoration(ItemDecoration(type))
         } finally {
@@ -105,4 +106,13 @@ class VideoTagRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVie
             }
         }
     }
+}
+
+/**
+ * A null list clears the tags. Nothing happens if the adapter is not a
+ * VideoTagRecyclerView.Adapter.
+ */
+@BindingAdapter("tags")
+fun VideoTagRecyclerView.tags(tags: List<PlayableItem.VideoTag>? = emptyList()) {
+    (adapter as? VideoTagRecyclerView.Adapter)?.submitList(tags)
 }

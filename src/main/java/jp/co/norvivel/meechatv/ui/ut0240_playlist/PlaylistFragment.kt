@@ -42,11 +42,11 @@ class PlaylistFragment : AppFragment(R.layout.ut0240_playlist) {
 
     companion object {
         private const val PlaylistIdKey = "playlist_id"
-        private const val IsClickFromHome = "is_click_from_home"
+        private const val IsClickFromHomeKey = "is_click_from_home"
 
         fun newInstance(playlistId: String, isClickFromHome: Boolean = false) =
             PlaylistFragment().apply {
-                arguments = bundleOf(PlaylistIdKey to playlistId, IsClickFromHome to isClickFromHome)
+                arguments = bundleOf(PlaylistIdKey to playlistId, IsClickFromHomeKey to isClickFromHome)
             }
     }
 
@@ -58,7 +58,7 @@ class PlaylistFragment : AppFragment(R.layout.ut0240_playlist) {
             val playlistId = arguments.getString(PlaylistIdKey) ?: return@apply
             // getBoolean gives false when the key is absent, so only an explicit true from
             // newInstance logs the event.
-            val isClickFromHome = this@PlaylistFragment.arguments?.getBoolean(IsClickFromHome) ?: false
+            val isClickFromHome = this@PlaylistFragment.arguments?.getBoolean(IsClickFromHomeKey) ?: false
 
             this.loadPlaylist(playlistId)
             // Only log svod event if clicked from home
@@ -67,7 +67,7 @@ class PlaylistFragment : AppFragment(R.layout.ut0240_playlist) {
                     this.addParam("playlist_id", playlistId)
                 }
                 // Reset isClickFromHome so the event is not logged again; the playlist id stays.
-                arguments.putBoolean(IsClickFromHome, false)
+                arguments.putBoolean(IsClickFromHomeKey, false)
             }
         }
     }

@@ -85,9 +85,9 @@ class SearchFragment : AppFragment(R.layout.ut0600_search),
         // Membership is read again on each resume because it can change while the screen is away.
         viewModel.isKochareMember.postValue(UserUtility.isKochareMember())
         // メニューの検索ボタンにフォーカスがある場合以外は、検索結果にフォーカスを設定
-        val decorView = activity?.findViewById<ViewGroup>(android.R.id.content)
+        val contentView = activity?.findViewById<ViewGroup>(android.R.id.content)
         // Focus is left on the menu search button so the user's focus there is not taken away.
-        if (decorView?.findFocus()?.id != R.id.menu_search_button) {
+        if (contentView?.findFocus()?.id != R.id.menu_search_button) {
             binding.searchResultContainer.requestFocus()
         }
     }

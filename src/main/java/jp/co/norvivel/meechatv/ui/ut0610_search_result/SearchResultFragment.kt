@@ -29,7 +29,7 @@ class SearchResultFragment :
     private val pageViewAnalyticsObserver by
         screenView("UT0610_検索__結果")
 
-    private var resetKeyword = false
+    private var shouldResetScrollPosition = false
 
     override fun setUpViewModel(): AppViewModel = viewModel
     override fun setUpViewDataBinding(): ViewDataBinding {
@@ -69,9 +69,9 @@ class SearchResultFragment :
             videos.observe(viewLifecycleOwner) {
                 // Only the first emission after a keyword change resets the scroll. Later pages
                 // from loadNextPageVideos keep the current position.
-                if (resetKeyword) {
+                if (shouldResetScrollPosition) {
                     resetScrollPosition()
-                    resetKeyword = false
+                    shouldResetScrollPosition = false
                 }
                 resultViewModel.list.postValue(it)
                 binding.ut0610SearchResult.isFocusable = it.isNotEmpty()
@@ -92,7 +92,7 @@ class SearchResultFragment :
         viewModel.loadVideosByKeyword(keyword)
         // Set after starting the load so that the next videos emission is treated as the first
         // page of the new keyword and scrolls the list back to the top.
-        resetKeyword = true
+        shouldResetScrollPosition = true
     }
 
     fun switchToFreeResult() {

@@ -314,14 +314,14 @@ class SearchResultViewModel : AppViewModel() {
         keyword: String,
         page: Int = 1
     ) {
-        val contract = GetVideoListRequest(
+        val request = GetVideoListRequest(
             // @formatter:off
             contractList        = AppSharedPreference.getChildrenContracts(),
             searchKey           = keyword,
             startCount          = 1 + (page - 1) * PAGE_VIDEO_COUNT,
         )
         // @formatter:on
-        val result = BcKochaApi.getVideoList(contract)
+        val result = BcKochaApi.getVideoList(request)
 
         if (result !is GetVideoListResponse.Result.Success) {
             throw SystemErrorException()

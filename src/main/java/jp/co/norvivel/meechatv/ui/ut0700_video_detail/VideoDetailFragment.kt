@@ -33,7 +33,7 @@ class VideoDetailFragment : AppFragment(R.layout.ut0700_video_detail)
         private const val VideoIdKey = "video_id"
         private const val TransitionSourceKey = "transitionSourceKey"
         private const val KeywordKey = "keyword"
-        private const val IsFreeVideo = "is_free_video"
+        private const val IsFreeVideoKey = "is_free_video"
 
         // isFreeVideo follows defaulted parameters, so callers that skip the defaults must pass it
         // by name.
@@ -41,7 +41,7 @@ class VideoDetailFragment : AppFragment(R.layout.ut0700_video_detail)
             Bundle().apply { putString(VideoIdKey, videoId)
                 putString(TransitionSourceKey, transitionSource)
                 putString(KeywordKey, keyword)
-                putBoolean(IsFreeVideo, isFreeVideo)
+                putBoolean(IsFreeVideoKey, isFreeVideo)
             }.let { arguments = it }
         }
     }
@@ -132,13 +132,13 @@ class VideoDetailFragment : AppFragment(R.layout.ut0700_video_detail)
         arguments?.let {
             // Without a video id, nothing is loaded and no details event is logged.
             it.getString(VideoIdKey)?.let { videoId ->
-                val isFreeVideo = it.getBoolean(IsFreeVideo)
+                val isFreeVideo = it.getBoolean(IsFreeVideoKey)
                 viewModel.loadVideo(videoId, isFreeVideo)
                 // Registered per view with viewLifecycleOwner, so it stops when the view is
                 // destroyed. Every categoryTags emission logs another event.
                 viewModel.categoryTags.observe(this.viewLifecycleOwner) { categoryTags ->
                     svodAnalytics.logEvent("videodetails_event") {
-                        addParam("video_id", videoId.toString())
+                        addParam("video_id", videoId)
                         addParam("category", categoryTags)
                     }
                 }

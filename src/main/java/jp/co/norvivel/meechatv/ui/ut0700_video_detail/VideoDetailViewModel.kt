@@ -126,11 +126,9 @@ class VideoDetailViewModel : AppViewModel() {
 
                     video.postValue(selectedVideo)
 
-                    val splitText = "、"
-
                     // Tag values are joined with the Japanese comma, e.g. "A" and "B" give "A、B";
                     // an empty tag list gives "".
-                    val tagText = selectedVideo.categoryTags.joinToString(splitText) { it.value }
+                    val tagText = selectedVideo.categoryTags.joinToString("、") { it.value }
 
                     categoryTags.postValue(tagText)
                 }

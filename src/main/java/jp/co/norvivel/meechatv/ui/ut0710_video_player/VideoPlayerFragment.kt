@@ -66,7 +66,7 @@ class VideoPlayerFragment : AppPlayerFragment(R.layout.ut0710_video_player), Fra
         private const val VideoIdKey = "video_id"
         private const val TransitionSourceKey = "transitionSourceKey"
         private const val KeywordKey = "keyword"
-        private const val IsFreeVideo = "is_free_video"
+        private const val IsFreeVideoKey = "is_free_video"
 
         fun newInstance(
             videoId: String,
@@ -78,7 +78,7 @@ class VideoPlayerFragment : AppPlayerFragment(R.layout.ut0710_video_player), Fra
                     putString(VideoIdKey, videoId)
                     putString(TransitionSourceKey, transitionSource)
                     putString(KeywordKey, keyword)
-                    putBoolean(IsFreeVideo, isFreeVideo)
+                    putBoolean(IsFreeVideoKey, isFreeVideo)
                 }
             }
         }
@@ -102,28 +102,28 @@ class VideoPlayerFragment : AppPlayerFragment(R.layout.ut0710_video_player), Fra
         val mediaController = BrightcoveMediaController(baseVideoView, R.layout.ut0710_video_player_controller)
         baseVideoView.setMediaController(mediaController)
 
-        val binding = Ut0710VideoPlayerControllerBinding.bind(mediaController.brightcoveControlBar)
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        val controllerBinding = Ut0710VideoPlayerControllerBinding.bind(mediaController.brightcoveControlBar)
+        controllerBinding.lifecycleOwner = viewLifecycleOwner
+        controllerBinding.viewModel = viewModel
 
         // Two overlaid bars: playerSeekBar takes input and is visible only while focused. seekBar
         // is the display shown otherwise.
-        binding.playerSeekBar.setOnFocusChangeListener { _, hasFocus ->
+        controllerBinding.playerSeekBar.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                binding.seekBar.alpha = 0F
-                binding.playerSeekBar.alpha = 1F
+                controllerBinding.seekBar.alpha = 0F
+                controllerBinding.playerSeekBar.alpha = 1F
             } else {
-                binding.seekBar.alpha = 1F
-                binding.playerSeekBar.alpha = 0F
+                controllerBinding.seekBar.alpha = 1F
+                controllerBinding.playerSeekBar.alpha = 0F
             }
         }
-        binding.playerSeekBar.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, i: Int, isFromUser: Boolean) {
+        controllerBinding.playerSeekBar.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, isFromUser: Boolean) {
                 if (isFromUser) {
                     // Caps a user drag at 100 ms before the end, e.g. 59900 for a 60000 ms video.
                     // Only COMPLETED seeks to the exact duration, which is the finished state
                     // updateController tests for by equality.
-                    val seekPosition = i.toLong().coerceAtMost(baseVideoView.currentVideo.durationLong - 100)
+                    val seekPosition = progress.toLong().coerceAtMost(baseVideoView.currentVideo.durationLong - 100)
                     baseVideoView.seekTo(seekPosition)
                 }
             }
@@ -135,7 +135,7 @@ class VideoPlayerFragment : AppPlayerFragment(R.layout.ut0710_video_player), Fra
 
         // Kept so event handlers can update the controls. It is null until setUpViewDataBinding
         // runs.
-        bindingController = binding
+        bindingController = controllerBinding
 
         return this.binding
     }
@@ -237,7 +237,7 @@ class VideoPlayerFragment : AppPlayerFragment(R.layout.ut0710_video_player), Fra
         baseVideoView.eventEmitter.on(EventType.DID_PLAY) {
             updateController()
             // 分析ログ無効時は送信せず、無効状態を解除する
-            if (!(analysisLogDisabled)) {
+            if (!analysisLogDisabled) {
             viewModel.postAnalyticsOnVideoPlay(baseVideoView.currentPositionLong.toInt())
             } else {
                 analysisLogDisabled = false
@@ -250,7 +250,7 @@ class VideoPlayerFragment : AppPlayerFragment(R.layout.ut0710_video_player), Fra
             viewModel.updateProgress(baseVideoView.currentPositionLong.toInt())
             updateController()
             //ユーザー動作ログ（分析ログ）送信
-            if (!(analysisLogDisabled)) {
+            if (!analysisLogDisabled) {
                 viewModel.postAnalyticsOnVideoPause(baseVideoView.currentPositionLong.toInt())
             }
         }
@@ -421,7 +421,7 @@ class VideoPlayerFragment : AppPlayerFragment(R.layout.ut0710_video_player), Fra
         arguments?.let {
             it.getString(TransitionSourceKey)?.let { source ->
                 val keyword = it.getString(KeywordKey)
-                viewModel.loadVideo(videoID, source, keyword, it.getBoolean(IsFreeVideo))
+                viewModel.loadVideo(videoID, source, keyword, it.getBoolean(IsFreeVideoKey))
             }
         }
     }
@@ -450,7 +450,7 @@ class VideoPlayerFragment : AppPlayerFragment(R.layout.ut0710_video_player), Fra
         }
 
         // Missing arguments count as a free video.
-        val isFreeVideo = arguments?.getBoolean(IsFreeVideo) ?: true
+        val isFreeVideo = arguments?.getBoolean(IsFreeVideoKey) ?: true
         val catalog = if (isFreeVideo) {
             Catalog.Builder(
                 baseVideoView.eventEmitter, "YOUR_FREE_ACCOUNT_ID")
@@ -638,13 +638,13 @@ class VideoPlayerFragment : AppPlayerFragment(R.layout.ut0710_video_player), Fra
     private fun loadNextVideo() {
         // True only when the position equals the duration exactly. A video with no current item
         // counts as false.
-        val isPlaying = baseVideoView.currentVideo?.let { video ->
+        val isFinished = baseVideoView.currentVideo?.let { video ->
             baseVideoView.currentPositionLong == video.durationLong
         } ?: false
 
-        val isFreeVideo = arguments?.getBoolean(IsFreeVideo) ?: true
+        val isFreeVideo = arguments?.getBoolean(IsFreeVideoKey) ?: true
         // Automatic next-video loading applies only to free videos.
-        if (isPlaying && isFreeVideo) {
+        if (isFinished && isFreeVideo) {
             viewModel.getNextPlayId()?.let { videoId ->
                 if (nextVideoId != videoId) {
                     nextVideoId = videoId

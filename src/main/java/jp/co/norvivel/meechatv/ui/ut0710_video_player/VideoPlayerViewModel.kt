@@ -158,7 +158,7 @@ class VideoPlayerViewModel : AppViewModel() {
         // Every id in the first playlist is removed from history first, including this video's own
         // id. It is then put back at the head below.
         firstVideoPlayList?.video_ids?.distinct()?.let {
-            updateWatchingHistories(it)
+            removeWatchingHistories(it)
         }
         AppSharedPreference.putWatchingHistories(
             listOf(playableItem) + AppSharedPreference.getWatchingHistories()
@@ -168,7 +168,7 @@ class VideoPlayerViewModel : AppViewModel() {
     }
 
     /** 指定IDの動画を視聴履歴から除外する */
-    fun updateWatchingHistories(ids: List<String>) {
+    fun removeWatchingHistories(ids: List<String>) {
         AppSharedPreference.putWatchingHistories(
             AppSharedPreference.getWatchingHistories().filter { it.id !in ids }
         )

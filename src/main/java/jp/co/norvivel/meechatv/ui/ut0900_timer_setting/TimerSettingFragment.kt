@@ -2,7 +2,6 @@ package jp.co.norvivel.meechatv.ui.ut0900_timer_setting
 
 import android.view.View
 import android.widget.AdapterView
-import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -68,7 +67,7 @@ class TimerSettingFragment : AppFragment(R.layout.ut0900_timer_setting) {
 
             when (event) {
 
-                is TimerSettingViewModel.Event.OnUpdateTimerSetting -> run {
+                is TimerSettingViewModel.Event.OnUpdateTimerSetting -> {
 
                     updateTimerSetting()
                 }
@@ -79,7 +78,7 @@ class TimerSettingFragment : AppFragment(R.layout.ut0900_timer_setting) {
 
             when (event) {
 
-                is AppDialogFragment.ViewModel.Event.OnPositiveButtonClicked -> run {
+                is AppDialogFragment.ViewModel.Event.OnPositiveButtonClicked -> {
 
                     // The dialog view model is activity-scoped, so a positive button on any dialog
                     // it serves closes this screen.
@@ -121,10 +120,9 @@ class TimerSettingFragment : AppFragment(R.layout.ut0900_timer_setting) {
 
     private fun updateSupplementText(timer: Int) {
 
-        val supplementTextView: TextView = binding.supplementTextView
         // A zero timer leaves the hint empty; otherwise the literal "%d" in the string is replaced
         // with the minutes.
-        supplementTextView.text = when (timer) {
+        binding.supplementTextView.text = when (timer) {
             0 -> ""
             else -> getString(R.string.ut0900_supplement).replace("%d", timer.toString())
         }

@@ -14,13 +14,13 @@ class TimerSettingSpinner(context: Context, attributeSet: AttributeSet?) : Spinn
 
     init {
 
-        resources.getStringArray(R.array.ut0900_spinner_options).asList().also { modeArray ->
+        resources.getStringArray(R.array.ut0900_spinner_options).asList().also { options ->
 
-            adapter = ArrayAdapter(context, R.layout.app_spinner_item, modeArray)
+            adapter = ArrayAdapter(context, R.layout.app_spinner_item, options)
 
             // Builds labels like "10分"; indexOf gives -1 when no option matches the saved minutes.
-            val currentMode = String.format("%d分", AppSharedPreference.getTimer())
-            setSelection(modeArray.indexOf(currentMode))
+            val savedOption = String.format("%d分", AppSharedPreference.getTimer())
+            setSelection(options.indexOf(savedOption))
         }
     }
 }

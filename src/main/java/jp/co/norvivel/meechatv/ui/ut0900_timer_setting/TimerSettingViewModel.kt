@@ -13,13 +13,12 @@ class TimerSettingViewModel : AppViewModel() {
         object OnUpdateTimerSetting : Event()
     }
 
-    private val _event: EventLiveData<Event> = EventLiveData()
-    val event = _event
+    val event: EventLiveData<Event> = EventLiveData()
 
     fun setTimer() {
 
         // Only the event is posted here; the fragment reads the spinner and saves the timer.
-        _event.postValue(Event.OnUpdateTimerSetting)
+        event.postValue(Event.OnUpdateTimerSetting)
 
         // The log is sent in viewModelScope, so it is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
