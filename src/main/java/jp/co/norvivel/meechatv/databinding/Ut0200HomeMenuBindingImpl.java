@@ -206,7 +206,7 @@ public class Ut0200HomeMenuBindingImpl extends Ut0200HomeMenuBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelSelectedMenuButton = 0;
+        int viewModelSelectedMenuButtonGetValue = 0;
         java.lang.Boolean viewModelSettingMenuSelectedGetValueBoxed = null;
         boolean viewModelSettingMenuSelectedGetValue = false;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelKochareMenuSelected = null;
@@ -216,7 +216,7 @@ public class Ut0200HomeMenuBindingImpl extends Ut0200HomeMenuBinding  {
         androidx.lifecycle.MediatorLiveData<java.lang.Integer> viewModelMenuBackgroundColor = null;
         boolean viewModelKochareMenuSelectedGetValue = false;
         jp.co.norvivel.meechatv.ui.ut0200_home.HomeViewModel viewModel = mViewModel;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectedMenuButton1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectedMenuButton = null;
         java.lang.Boolean viewModelKochareMenuSelectedGetValueBoxed = null;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelFreeMenuSelected = null;
 
@@ -269,18 +269,18 @@ public class Ut0200HomeMenuBindingImpl extends Ut0200HomeMenuBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.selectedMenuButton
-                        viewModelSelectedMenuButton1 = viewModel.getSelectedMenuButton();
+                        viewModelSelectedMenuButton = viewModel.getSelectedMenuButton();
                     }
-                    updateLiveDataRegistration(2, viewModelSelectedMenuButton1);
+                    updateLiveDataRegistration(2, viewModelSelectedMenuButton);
 
 
-                    if (viewModelSelectedMenuButton1 != null) {
+                    if (viewModelSelectedMenuButton != null) {
                         // read viewModel.selectedMenuButton.getValue()
-                        java.lang.Integer viewModelSelectedMenuButton1GetValue = viewModelSelectedMenuButton1.getValue();
+                        java.lang.Integer viewModelSelectedMenuButtonGetValueBoxed = viewModelSelectedMenuButton.getValue();
 
 
                         // read safeUnbox(viewModel.selectedMenuButton.getValue())
-                        viewModelSelectedMenuButton = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelectedMenuButton1GetValue);
+                        viewModelSelectedMenuButtonGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelectedMenuButtonGetValueBoxed);
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -324,7 +324,7 @@ public class Ut0200HomeMenuBindingImpl extends Ut0200HomeMenuBinding  {
 
             // Applied before the listener is installed under 0x40. On the first full pass, setting
             // the initial checked id therefore does not flow back through the inverse listener.
-            androidx.databinding.adapters.RadioGroupBindingAdapter.setCheckedButton(this.menu, viewModelSelectedMenuButton);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setCheckedButton(this.menu, viewModelSelectedMenuButtonGetValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
