@@ -164,7 +164,7 @@ open class AppViewModel : LoggingViewModel() {
     @CallSuper
     protected open suspend fun checkDevice(): Boolean {
         // This when has no else branch, so every result type must be listed here.
-        return when (val result = BcKochaApi.checkDevice()) {
+        return when (BcKochaApi.checkDevice()) {
             is CheckDeviceResponse.Result.Success -> true
             is CheckDeviceResponse.Result.NumberOfDeviceLimitError -> false
             is CheckDeviceResponse.Result.InternalServerError -> throw SystemErrorException()

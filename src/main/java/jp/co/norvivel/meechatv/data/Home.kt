@@ -27,12 +27,12 @@ data class Home(val master: Master,
             if (category == null) {
                 val ageGroup = age_groups.firstOrNull { it.id == id }
                 return if (ageGroup != null) {
-                    PlayableItem.VideoTag(PlayableItem.VideoTag.Type.AgeGroup, ageGroup.name!!)
+                    PlayableItem.VideoTag(PlayableItem.VideoTag.Type.AgeGroup, ageGroup.name)
                 } else {
                     null
                 }
             } else {
-                return PlayableItem.VideoTag(PlayableItem.VideoTag.Type.Category, category.name!!)
+                return PlayableItem.VideoTag(PlayableItem.VideoTag.Type.Category, category.name)
             }
         }
     }

@@ -101,27 +101,27 @@ data class SvodVideo (
 		if (!custom_field_5.isNullOrEmpty()) {
 			// AppOnMemoryStoreのマスターデータからcustom_field_5のカテゴリ名を取得する
 			val category1 = AppOnMemoryStore.master?.categoryNameById(custom_field_5)
-			tags.add(PlayableItem.VideoTag(PlayableItem.VideoTag.Type.Category, category1 ?: custom_field_5!!))
+			tags.add(PlayableItem.VideoTag(PlayableItem.VideoTag.Type.Category, category1 ?: custom_field_5))
 		}
 		if (!custom_field_6.isNullOrEmpty()) {
 			// AppOnMemoryStoreのマスターデータからcustom_field_6のカテゴリ名を取得する
 			val category2 = AppOnMemoryStore.master?.categoryNameById(custom_field_6)
-			tags.add(PlayableItem.VideoTag(PlayableItem.VideoTag.Type.Category, category2 ?: custom_field_6!!))
+			tags.add(PlayableItem.VideoTag(PlayableItem.VideoTag.Type.Category, category2 ?: custom_field_6))
 		}
 		if (!custom_field_7.isNullOrEmpty()) {
 			// AppOnMemoryStoreのマスターデータからcustom_field_7のカテゴリ名を取得する
 			val category3 = AppOnMemoryStore.master?.categoryNameById(custom_field_7)
-			tags.add(PlayableItem.VideoTag(PlayableItem.VideoTag.Type.Category, category3 ?: custom_field_7!!))
+			tags.add(PlayableItem.VideoTag(PlayableItem.VideoTag.Type.Category, category3 ?: custom_field_7))
 		}
 		if (!custom_field_8.isNullOrEmpty()) {
 			// AppOnMemoryStoreのマスターデータからcustom_field_8の年齢グループ名を取得する
 			val group1 = AppOnMemoryStore.master?.ageGroupNameById(custom_field_8)
-			tags.add(PlayableItem.VideoTag(PlayableItem.VideoTag.Type.AgeGroup, group1 ?: custom_field_8!!))
+			tags.add(PlayableItem.VideoTag(PlayableItem.VideoTag.Type.AgeGroup, group1 ?: custom_field_8))
 		}
 		if (!custom_field_9.isNullOrEmpty()) {
 			// AppOnMemoryStoreのマスターデータからcustom_field_9の年齢グループ名を取得する
 			val group2 = AppOnMemoryStore.master?.ageGroupNameById(custom_field_9)
-			tags.add(PlayableItem.VideoTag(PlayableItem.VideoTag.Type.AgeGroup, group2 ?: custom_field_9!!))
+			tags.add(PlayableItem.VideoTag(PlayableItem.VideoTag.Type.AgeGroup, group2 ?: custom_field_9))
 		}
 		return tags
 	}
@@ -146,7 +146,7 @@ data class SvodVideo (
 		// calendar day. Absent or unparseable input yields "".
 		val date = publishedAt().toDate("yyyy-MM-dd HH:mm:ss", "Asia/Tokyo")
 		date?.let {
-			it.format("yyyy/MM/dd", "Asia/Tokyo")?.let {
+			it.format("yyyy/MM/dd", "Asia/Tokyo").let {
 				return it
 			}
 		}
