@@ -71,7 +71,7 @@ class SearchResultViewModel : AppViewModel() {
     val resultLabel = MediatorLiveData<String>().apply {
         // Every keyword change rebuilds the label and sends one search_event analytics log.
         addSource(keyword) { keyword ->
-            value = getString(R.string.ut0610_search_result_label)?.replace("%s", keyword)
+            value = getString(R.string.ut0610_search_result_label).replace("%s", keyword)
 
             // 検索結果のログを送信
             svodAnalytics.logEvent("search_event") {
