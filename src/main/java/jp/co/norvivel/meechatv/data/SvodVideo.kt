@@ -146,9 +146,7 @@ data class SvodVideo (
 		// calendar day. Absent or unparseable input yields "".
 		val date = publishedAt().toDate("yyyy-MM-dd HH:mm:ss", "Asia/Tokyo")
 		date?.let {
-			it.format("yyyy/MM/dd", "Asia/Tokyo").let {
-				return it
-			}
+			return it.format("yyyy/MM/dd", "Asia/Tokyo")
 		}
 
 		return ""

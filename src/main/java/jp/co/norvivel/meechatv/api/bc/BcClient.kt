@@ -79,6 +79,9 @@ object BcClient {
                     // with the new key. The retry runs only the later interceptors, so a second
                     // 470 is returned as is.
                     return@Interceptor runBlocking {
+                        // The 470 response is closed first, so its connection is released whether
+                        // the refresh fails or the request is retried.
+                        response.close()
                         //refresh sessionId
                         val sessionResponse = BcLoginApi.updateSessionKey()
                         when (sessionResponse) {
@@ -92,14 +95,9 @@ object BcClient {
                                 svodAnalytics.setUserId(sessionResponse.userId.sha256())//ハッシュ化してから保管
                             }
                             else -> {
-                                response.close()
                                 throw BcSessionUpdateFailedException()
                             }
                         }
-                        // The 470 response is closed so its connection is released before the
-                        // retry.
-                        response.close()
-
                         //セッションを取得できたのでリクエストを再開
                         val sessionRequest = request.newBuilder()
                             .header(

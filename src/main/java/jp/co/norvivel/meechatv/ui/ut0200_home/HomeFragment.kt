@@ -58,12 +58,10 @@ class HomeFragment : AppFragment(R.layout.ut0200_home), ViewTreeObserver.OnGloba
             true -> ViewGroup.FOCUS_BEFORE_DESCENDANTS
             false -> ViewGroup.FOCUS_BLOCK_DESCENDANTS
         }
-        binding.let {
-            it.searchContainer.descendantFocusability = focusability
-            it.freeContentContainer.descendantFocusability = focusability
-            it.kochareContentContainer.descendantFocusability = focusability
-            it.settingContainer.descendantFocusability = focusability
-        }
+        binding.searchContainer.descendantFocusability = focusability
+        binding.freeContentContainer.descendantFocusability = focusability
+        binding.kochareContentContainer.descendantFocusability = focusability
+        binding.settingContainer.descendantFocusability = focusability
     }
 
     override fun setUpEvents() {
